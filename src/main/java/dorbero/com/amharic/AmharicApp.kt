@@ -1,0 +1,112 @@
+package dorbero.com.amharic
+
+import android.app.Application
+import android.content.Context
+import androidx.startup.AppInitializer
+import dorbero.com.amharic.data.models.LanguageSpecificPhrase
+import dorbero.com.amharic.data.models.Phrase
+import dorbero.com.amharic.data.models.Quizz
+import dorbero.com.amharic.data.models.Words
+import dagger.hilt.android.HiltAndroidApp
+import app.realm.core.RealmConfiguration
+import io.realm.kotlin.internal.RealmInitializer
+import java.io.File
+import java.io.FileOutputStream
+import java.io.IOException
+import java.io.InputStream
+
+@HiltAndroidApp
+class AmharicApp : Application() {
+    internal var isPurchased: Boolean = false
+
+    internal var countScreenSwitch: Int = 0
+    internal var timeOpenApp: Long = 0L
+    /**
+     * Stays null until bundleRealm runs in onCreate.
+     */
+    internal var realmConfig: RealmConfiguration? = null
+
+    override fun onCreate() {
+        super.onCreate()
+        instance = this
+        timeOpenApp = System.currentTimeMillis()
+        // Realm's startup initializer runs before bundleRealm builds the configuration.
+        AppInitializer.getInstance(this).initializeComponent(RealmInitializer::class.java)
+        bundleRealm()
+    }
+
+    internal fun updateCountScreenSwitch() {
+        this.countScreenSwitch++
+    }
+
+    companion object {
+        lateinit var instance: AmharicApp
+            private set
+        private const val TAG = "SpeakAmharic"
+
+        /**
+         * Throws UninitializedPropertyAccessException if read before onCreate assigns instance.
+         */
+        val applicationContext: Context
+            get() = instance.applicationContext
+    }
+
+    internal fun bundleRealm() {
+        val file: File = getFilesDir()
+        // Copy the prebuilt database out of the raw resources if it is not there yet
+        if (!fileFound("am.realm", file)) {
+            val amFile: InputStream = resources.openRawResource(R.raw.am)
+            copyBundledRealmFile(amFile, "am.realm")
+        }
+        // Name and directory match the copied file, so Realm opens the bundled database rather
+        // than creating a new one.
+        realmConfig = RealmConfiguration.Builder(
+            setOf(
+                Words::class,
+                Phrase::class,
+                LanguageSpecificPhrase::class,
+                Quizz::class
+            )
+        )
+            .name("am.realm")
+            .directory(filesDir.path)
+            .build()
+    }
+
+    fun fileFound(name: String, file: File): Boolean {
+        // listFiles returns null for an unreadable directory, which yields false.
+        file.listFiles()?.let {
+            for (tempFile in it) {
+                if (tempFile.isDirectory) {
+                    fileFound(
+                        name,
+                        tempFile
+                    )
+                } else if (name.equals(tempFile.name, ignoreCase = true)) {
+                    return true
+                }
+            }
+        }
+        return false
+    }
+
+    private fun copyBundledRealmFile(inputStream: InputStream, outFileName: String): String? {
+        try {
+            val file = File(getFilesDir(), outFileName)
+            val outputStream: FileOutputStream = FileOutputStream(file)
+            val buf = ByteArray(1024)
+            var len: Int
+            // read returns -1 at end of stream, ending the loop; each pass copies at most 1024
+            // bytes.
+            while ((inputStream.read(buf).also { len = it }) > 0) {
+                outputStream.write(buf, 0, len)
+            }
+            outputStream.close()
+            return file.absolutePath
+        } catch (e: IOException) {
+            e.printStackTrace()
+        }
+        // Null signals that the copy failed with an IOException.
+        return null
+    }
+}

@@ -1,0 +1,961 @@
+package dorbero.com.amharic;
+
+import A5.c_2;
+import A5.d_2;
+import A5.e_2;
+import A5.g_2;
+
+import B5.h_2;
+
+import C5.a_2;
+
+import E4.J_2;
+import E4.X_2;
+import E4.Y_2;
+import E4.t_2;
+
+import E5.b_2;
+
+import V1.f_2;
+
+import android.app.Activity;
+import android.app.Service;
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.SavedStateHandle;
+
+import dorbero.com.amharic.arch.modules.RestModule;
+import dorbero.com.amharic.arch.modules.RestModule_ProvideApiFactory;
+import dorbero.com.amharic.arch.modules.RestModule_ProvideRetrofitFactory;
+import dorbero.com.amharic.arch.modules.SharePreferencesModule;
+import dorbero.com.amharic.arch.modules.SharePreferencesModule_ProvideSharePreferencesFactory;
+import dorbero.com.amharic.data.AppRemoteDataSource;
+import dorbero.com.amharic.data.network.Api;
+import dorbero.com.amharic.data.repositories.AppRepository;
+import dorbero.com.amharic.data.repositories.LocalRepository;
+import dorbero.com.amharic.ui.base.BaseActivity;
+import dorbero.com.amharic.ui.base.BaseBottomSheetDialogFragment;
+import dorbero.com.amharic.ui.base.BaseBottomSheetFullScreenDialogFragment;
+import dorbero.com.amharic.ui.base.BaseDialogFragment;
+import dorbero.com.amharic.ui.categoryDetail.CategoryDetailViewModel;
+import dorbero.com.amharic.ui.categoryDetail.CategoryDetailViewModel_HiltModules_KeyModule_ProvideFactory;
+import dorbero.com.amharic.ui.faq.FAQActivity;
+import dorbero.com.amharic.ui.faq.FAQViewModel;
+import dorbero.com.amharic.ui.faq.FAQViewModel_HiltModules_KeyModule_ProvideFactory;
+import dorbero.com.amharic.ui.favorites.FavoritesFragment;
+import dorbero.com.amharic.ui.favorites.FavoritesViewModel;
+import dorbero.com.amharic.ui.favorites.FavoritesViewModel_HiltModules_KeyModule_ProvideFactory;
+import dorbero.com.amharic.ui.home.HomeFragment;
+import dorbero.com.amharic.ui.home.HomeViewModel;
+import dorbero.com.amharic.ui.home.HomeViewModel_HiltModules_KeyModule_ProvideFactory;
+import dorbero.com.amharic.ui.main.MainActivity;
+import dorbero.com.amharic.ui.main.MainViewModel;
+import dorbero.com.amharic.ui.main.MainViewModel_HiltModules_KeyModule_ProvideFactory;
+import dorbero.com.amharic.ui.manage.ManageSubscriptionActivity;
+import dorbero.com.amharic.ui.onboarding.OnBoardingActivity;
+import dorbero.com.amharic.ui.onboarding.OnBoardingItemFragment;
+import dorbero.com.amharic.ui.onboarding.OnBoardingViewModel;
+import dorbero.com.amharic.ui.onboarding.OnBoardingViewModel_HiltModules_KeyModule_ProvideFactory;
+import dorbero.com.amharic.ui.paywall.PaywallActivity;
+import dorbero.com.amharic.ui.paywall.PaywallFragment;
+import dorbero.com.amharic.ui.report.ReportActivity;
+import dorbero.com.amharic.ui.report.ReportViewModel;
+import dorbero.com.amharic.ui.report.ReportViewModel_HiltModules_KeyModule_ProvideFactory;
+import dorbero.com.amharic.ui.setting.SettingFragment;
+import dorbero.com.amharic.ui.setting.SettingSoundViewModel;
+import dorbero.com.amharic.ui.setting.SettingSoundViewModel_HiltModules_KeyModule_ProvideFactory;
+import dorbero.com.amharic.ui.splash.SplashActivity;
+import dorbero.com.amharic.ui.splash.SplashViewModel;
+import dorbero.com.amharic.ui.splash.SplashViewModel_HiltModules_KeyModule_ProvideFactory;
+import dorbero.com.amharic.ui.translate.TranslateViewModel;
+import dorbero.com.amharic.ui.translate.TranslateViewModel_HiltModules_KeyModule_ProvideFactory;
+import dorbero.com.amharic.ui.tutorial.TutorialDialogFragment;
+import dorbero.com.amharic.ui.tutorial.TutorialFragment;
+import dorbero.com.amharic.ui.tutorial.TutorialViewModel;
+import dorbero.com.amharic.ui.tutorial.TutorialViewModel_HiltModules_KeyModule_ProvideFactory;
+import dorbero.com.amharic.ui.web.NetgearLoginDialogFragment;
+import dorbero.com.amharic.ui.web.WebActivity;
+
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
+
+import java.util.Map;
+import java.util.Objects;
+import java.util.Set;
+
+import v9.W_2;
+
+/**
+ * Root of the component tree. SingletonCImpl holds ActivityRetainedCImpl, which holds
+ * ActivityCImpl, then FragmentCImpl, then ViewWithFragmentCImpl. ViewCImpl sits under activities,
+ * ViewModelCImpl under the activity-retained component, and ServiceCImpl under the singleton. Each
+ * child keeps references to all of its ancestors.
+ */
+public final class DaggerAmharicApp_HiltComponents_SingletonC {
+  private DaggerAmharicApp_HiltComponents_SingletonC() {
+  }
+
+  public static Builder builder() {
+    return new Builder();
+  }
+
+  public static final class Builder {
+    private a_2 applicationContextModule;
+
+    private RestModule restModule;
+
+    private SharePreferencesModule sharePreferencesModule;
+
+    private Builder() {
+    }
+
+    /**
+     * Setters reject null with NullPointerException. A second call replaces the module set
+     * earlier.
+     */
+    public Builder applicationContextModule(a_2 applicationContextModule) {
+      this.applicationContextModule = Objects.requireNonNull(applicationContextModule);
+      return this;
+    }
+
+    public Builder restModule(RestModule restModule) {
+      this.restModule = Objects.requireNonNull(restModule);
+      return this;
+    }
+
+    public Builder sharePreferencesModule(SharePreferencesModule sharePreferencesModule) {
+      this.sharePreferencesModule = Objects.requireNonNull(sharePreferencesModule);
+      return this;
+    }
+
+    /**
+     * @deprecated This module is declared, but an instance is not used in the component. This method is a no-op.
+     */
+    @Deprecated
+    public Builder restModule(dorbero.com.amharic.data.network.modules.RestModule restModule) {
+      Objects.requireNonNull(restModule);
+      return this;
+    }
+
+    /**
+     * applicationContextModule has no default and must be set before build(); the other two
+     * modules get new instances here. Those defaults are stored back on the builder, so calling
+     * build() twice gives two SingletonCImpl objects that share the same module instances.
+     */
+    public AmharicApp_HiltComponents.SingletonC build() {
+      f_2.g(applicationContextModule, a_2.class);
+      if (restModule == null) {
+        this.restModule = new RestModule();
+      }
+      if (sharePreferencesModule == null) {
+        this.sharePreferencesModule = new SharePreferencesModule();
+      }
+      return new SingletonCImpl(applicationContextModule, restModule, sharePreferencesModule);
+    }
+  }
+
+  /**
+   * Created from a fragment component, so the view component carries the singleton,
+   * activity-retained, activity and fragment components above it.
+   */
+  public static final class ViewWithFragmentCBuilder implements AmharicApp_HiltComponents.ViewWithFragmentC.Builder {
+    private final SingletonCImpl singletonCImpl;
+
+    private final ActivityRetainedCImpl activityRetainedCImpl;
+
+    private final ActivityCImpl activityCImpl;
+
+    private final FragmentCImpl fragmentCImpl;
+
+    private View view;
+
+    private ViewWithFragmentCBuilder(SingletonCImpl singletonCImpl,
+        ActivityRetainedCImpl activityRetainedCImpl, ActivityCImpl activityCImpl,
+        FragmentCImpl fragmentCImpl) {
+      this.singletonCImpl = singletonCImpl;
+      this.activityRetainedCImpl = activityRetainedCImpl;
+      this.activityCImpl = activityCImpl;
+      this.fragmentCImpl = fragmentCImpl;
+    }
+
+    @Override
+    public ViewWithFragmentCBuilder view(View view) {
+      this.view = Objects.requireNonNull(view);
+      return this;
+    }
+
+    @Override
+    public AmharicApp_HiltComponents.ViewWithFragmentC build() {
+      f_2.g(view, View.class);
+      return new ViewWithFragmentCImpl(singletonCImpl, activityRetainedCImpl, activityCImpl, fragmentCImpl, view);
+    }
+  }
+
+  public static final class FragmentCBuilder implements AmharicApp_HiltComponents.FragmentC.Builder {
+    private final SingletonCImpl singletonCImpl;
+
+    private final ActivityRetainedCImpl activityRetainedCImpl;
+
+    private final ActivityCImpl activityCImpl;
+
+    private Fragment fragment;
+
+    private FragmentCBuilder(SingletonCImpl singletonCImpl,
+        ActivityRetainedCImpl activityRetainedCImpl, ActivityCImpl activityCImpl) {
+      this.singletonCImpl = singletonCImpl;
+      this.activityRetainedCImpl = activityRetainedCImpl;
+      this.activityCImpl = activityCImpl;
+    }
+
+    @Override
+    public FragmentCBuilder fragment(Fragment fragment) {
+      this.fragment = Objects.requireNonNull(fragment);
+      return this;
+    }
+
+    @Override
+    public AmharicApp_HiltComponents.FragmentC build() {
+      f_2.g(fragment, Fragment.class);
+      return new FragmentCImpl(singletonCImpl, activityRetainedCImpl, activityCImpl, fragment);
+    }
+  }
+
+  public static final class ViewCBuilder implements AmharicApp_HiltComponents.ViewC.Builder {
+    private final SingletonCImpl singletonCImpl;
+
+    private final ActivityRetainedCImpl activityRetainedCImpl;
+
+    private final ActivityCImpl activityCImpl;
+
+    private View view;
+
+    private ViewCBuilder(SingletonCImpl singletonCImpl,
+        ActivityRetainedCImpl activityRetainedCImpl, ActivityCImpl activityCImpl) {
+      this.singletonCImpl = singletonCImpl;
+      this.activityRetainedCImpl = activityRetainedCImpl;
+      this.activityCImpl = activityCImpl;
+    }
+
+    @Override
+    public ViewCBuilder view(View view) {
+      this.view = Objects.requireNonNull(view);
+      return this;
+    }
+
+    @Override
+    public AmharicApp_HiltComponents.ViewC build() {
+      f_2.g(view, View.class);
+      return new ViewCImpl(singletonCImpl, activityRetainedCImpl, activityCImpl, view);
+    }
+  }
+
+  /**
+   * Created by ActivityCImpl, and through it by fragments. Both the SavedStateHandle and the
+   * lifecycle must be supplied before build().
+   */
+  public static final class ViewModelCBuilder implements AmharicApp_HiltComponents.ViewModelC.Builder {
+    private final SingletonCImpl singletonCImpl;
+
+    private final ActivityRetainedCImpl activityRetainedCImpl;
+
+    private SavedStateHandle savedStateHandle;
+
+    private w5.b_2 viewModelLifecycle;
+
+    private ViewModelCBuilder(SingletonCImpl singletonCImpl,
+        ActivityRetainedCImpl activityRetainedCImpl) {
+      this.singletonCImpl = singletonCImpl;
+      this.activityRetainedCImpl = activityRetainedCImpl;
+    }
+
+    @Override
+    public ViewModelCBuilder savedStateHandle(SavedStateHandle handle) {
+      this.savedStateHandle = Objects.requireNonNull(handle);
+      return this;
+    }
+
+    @Override
+    public ViewModelCBuilder viewModelLifecycle(w5.b_2 viewModelLifecycle) {
+      this.viewModelLifecycle = Objects.requireNonNull(viewModelLifecycle);
+      return this;
+    }
+
+    @Override
+    public AmharicApp_HiltComponents.ViewModelC build() {
+      // Both values are required; build() hands each one to f_2.g before creating the component.
+      f_2.g(savedStateHandle, SavedStateHandle.class);
+      f_2.g(viewModelLifecycle, w5.b_2.class);
+      return new ViewModelCImpl(singletonCImpl, activityRetainedCImpl, savedStateHandle, viewModelLifecycle);
+    }
+  }
+
+  public static final class ActivityCBuilder implements AmharicApp_HiltComponents.ActivityC.Builder {
+    private final SingletonCImpl singletonCImpl;
+
+    private final ActivityRetainedCImpl activityRetainedCImpl;
+
+    private Activity activity;
+
+    private ActivityCBuilder(SingletonCImpl singletonCImpl,
+        ActivityRetainedCImpl activityRetainedCImpl) {
+      this.singletonCImpl = singletonCImpl;
+      this.activityRetainedCImpl = activityRetainedCImpl;
+    }
+
+    @Override
+    public ActivityCBuilder activity(Activity activity) {
+      this.activity = Objects.requireNonNull(activity);
+      return this;
+    }
+
+    @Override
+    public AmharicApp_HiltComponents.ActivityC build() {
+      f_2.g(activity, Activity.class);
+      return new ActivityCImpl(singletonCImpl, activityRetainedCImpl, activity);
+    }
+  }
+
+  /**
+   * savedStateHandleHolder must be set before build(), which hands it to f_2.g first.
+   */
+  public static final class ActivityRetainedCBuilder implements AmharicApp_HiltComponents.ActivityRetainedC.Builder {
+    private final SingletonCImpl singletonCImpl;
+
+    private SavedStateHandleHolder savedStateHandleHolder;
+
+    private ActivityRetainedCBuilder(SingletonCImpl singletonCImpl) {
+      this.singletonCImpl = singletonCImpl;
+    }
+
+    @Override
+    public ActivityRetainedCBuilder savedStateHandleHolder(SavedStateHandleHolder savedStateHandleHolder) {
+      this.savedStateHandleHolder = Objects.requireNonNull(savedStateHandleHolder);
+      return this;
+    }
+
+    @Override
+    public AmharicApp_HiltComponents.ActivityRetainedC build() {
+      f_2.g(savedStateHandleHolder, SavedStateHandleHolder.class);
+      return new ActivityRetainedCImpl(singletonCImpl, savedStateHandleHolder);
+    }
+  }
+
+  public static final class ServiceCBuilder implements AmharicApp_HiltComponents.ServiceC.Builder {
+    private final SingletonCImpl singletonCImpl;
+
+    private Service service;
+
+    private ServiceCBuilder(SingletonCImpl singletonCImpl) {
+      this.singletonCImpl = singletonCImpl;
+    }
+
+    @Override
+    public ServiceCBuilder service(Service service) {
+      this.service = Objects.requireNonNull(service);
+      return this;
+    }
+
+    @Override
+    public AmharicApp_HiltComponents.ServiceC build() {
+      f_2.g(service, Service.class);
+      return new ServiceCImpl(singletonCImpl, service);
+    }
+  }
+
+  public static final class ViewWithFragmentCImpl extends AmharicApp_HiltComponents.ViewWithFragmentC {
+    private final SingletonCImpl singletonCImpl;
+
+    private final ActivityRetainedCImpl activityRetainedCImpl;
+
+    private final ActivityCImpl activityCImpl;
+
+    private final FragmentCImpl fragmentCImpl;
+
+    /**
+     * Passed to nothing here; kept in the same form as the other components' self-references.
+     */
+    private final ViewWithFragmentCImpl viewWithFragmentCImpl = this;
+
+    private ViewWithFragmentCImpl(SingletonCImpl singletonCImpl,
+        ActivityRetainedCImpl activityRetainedCImpl, ActivityCImpl activityCImpl,
+        FragmentCImpl fragmentCImpl, View viewParam) {
+      this.singletonCImpl = singletonCImpl;
+      this.activityRetainedCImpl = activityRetainedCImpl;
+      this.activityCImpl = activityCImpl;
+      this.fragmentCImpl = fragmentCImpl;
+
+
+    }
+  }
+
+  /**
+   * Child of ActivityCImpl. It holds no providers of its own and reuses the activity's ViewModel
+   * factory.
+   */
+  public static final class FragmentCImpl extends AmharicApp_HiltComponents.FragmentC {
+    private final SingletonCImpl singletonCImpl;
+
+    private final ActivityRetainedCImpl activityRetainedCImpl;
+
+    private final ActivityCImpl activityCImpl;
+
+    private final FragmentCImpl fragmentCImpl = this;
+
+    private FragmentCImpl(SingletonCImpl singletonCImpl,
+        ActivityRetainedCImpl activityRetainedCImpl, ActivityCImpl activityCImpl,
+        Fragment fragmentParam) {
+      this.singletonCImpl = singletonCImpl;
+      this.activityRetainedCImpl = activityRetainedCImpl;
+      this.activityCImpl = activityCImpl;
+
+
+    }
+
+    /**
+     * The inject methods here have empty bodies, so calling them sets nothing on the fragment.
+     */
+    @Override
+    public void injectBaseBottomSheetDialogFragment(
+        BaseBottomSheetDialogFragment baseBottomSheetDialogFragment) {
+    }
+
+    @Override
+    public void injectBaseBottomSheetFullScreenDialogFragment(
+        BaseBottomSheetFullScreenDialogFragment baseBottomSheetFullScreenDialogFragment) {
+    }
+
+    @Override
+    public void injectBaseDialogFragment(BaseDialogFragment baseDialogFragment) {
+    }
+
+    @Override
+    public void injectFavoritesFragment(FavoritesFragment favoritesFragment) {
+    }
+
+    @Override
+    public void injectHomeFragment(HomeFragment homeFragment) {
+    }
+
+    @Override
+    public void injectNetgearLoginDialogFragment(NetgearLoginDialogFragment netgearLoginDialogFragment) {
+    }
+
+    @Override
+    public void injectOnBoardingItemFragment(OnBoardingItemFragment onBoardingItemFragment) {
+    }
+
+    @Override
+    public void injectPaywallFragment(PaywallFragment paywallFragment) {
+    }
+
+    @Override
+    public void injectSettingFragment(SettingFragment settingFragment) {
+    }
+
+    @Override
+    public void injectTutorialDialogFragment(TutorialDialogFragment tutorialDialogFragment) {
+    }
+
+    @Override
+    public void injectTutorialFragment(TutorialFragment tutorialFragment) {
+    }
+
+    @Override
+    public B5.c_2 getHiltInternalFactoryFactory() {
+      return activityCImpl.getHiltInternalFactoryFactory();
+    }
+
+    @Override
+    public g_2 viewWithFragmentComponentBuilder() {
+      return new ViewWithFragmentCBuilder(singletonCImpl, activityRetainedCImpl, activityCImpl, fragmentCImpl);
+    }
+  }
+
+  public static final class ViewCImpl extends AmharicApp_HiltComponents.ViewC {
+    private final SingletonCImpl singletonCImpl;
+
+    private final ActivityRetainedCImpl activityRetainedCImpl;
+
+    private final ActivityCImpl activityCImpl;
+
+    private final ViewCImpl viewCImpl = this;
+
+    private ViewCImpl(SingletonCImpl singletonCImpl, ActivityRetainedCImpl activityRetainedCImpl,
+        ActivityCImpl activityCImpl, View viewParam) {
+      this.singletonCImpl = singletonCImpl;
+      this.activityRetainedCImpl = activityRetainedCImpl;
+      this.activityCImpl = activityCImpl;
+
+
+    }
+  }
+
+  /**
+   * Per-activity component whose children are fragment and view components. ViewModel building
+   * goes to a ViewModelCBuilder tied to the activity-retained parent, not to this component.
+   */
+  public static final class ActivityCImpl extends AmharicApp_HiltComponents.ActivityC {
+    private final SingletonCImpl singletonCImpl;
+
+    private final ActivityRetainedCImpl activityRetainedCImpl;
+
+    private final ActivityCImpl activityCImpl = this;
+
+    private ActivityCImpl(SingletonCImpl singletonCImpl,
+        ActivityRetainedCImpl activityRetainedCImpl, Activity activityParam) {
+      this.singletonCImpl = singletonCImpl;
+      this.activityRetainedCImpl = activityRetainedCImpl;
+
+
+    }
+
+    /**
+     * The inject methods here have empty bodies, so calling them sets nothing on the activity.
+     */
+    @Override
+    public void injectBaseActivity(BaseActivity baseActivity) {
+    }
+
+    @Override
+    public void injectFAQActivity(FAQActivity fAQActivity) {
+    }
+
+    @Override
+    public void injectMainActivity(MainActivity mainActivity) {
+    }
+
+    @Override
+    public void injectManageSubscriptionActivity(ManageSubscriptionActivity manageSubscriptionActivity) {
+    }
+
+    @Override
+    public void injectOnBoardingActivity(OnBoardingActivity onBoardingActivity) {
+    }
+
+    @Override
+    public void injectPaywallActivity(PaywallActivity paywallActivity) {
+    }
+
+    @Override
+    public void injectReportActivity(ReportActivity reportActivity) {
+    }
+
+    @Override
+    public void injectSplashActivity(SplashActivity splashActivity) {
+    }
+
+    @Override
+    public void injectWebActivity(WebActivity webActivity) {
+    }
+
+    @Override
+    public c_2 fragmentComponentBuilder() {
+      return new FragmentCBuilder(singletonCImpl, activityRetainedCImpl, activityCImpl);
+    }
+
+    @Override
+    public e_2 viewComponentBuilder() {
+      return new ViewCBuilder(singletonCImpl, activityRetainedCImpl, activityCImpl);
+    }
+
+    @Override
+    public Set<String> getViewModelKeys() {
+      // Eleven keys: the first six go as separate arguments and the other five in the array. Each
+      // must also appear as a key in ViewModelCImpl.getHiltViewModelMap.
+      return J_2.q(CategoryDetailViewModel_HiltModules_KeyModule_ProvideFactory.provide(), FAQViewModel_HiltModules_KeyModule_ProvideFactory.provide(), FavoritesViewModel_HiltModules_KeyModule_ProvideFactory.provide(), HomeViewModel_HiltModules_KeyModule_ProvideFactory.provide(), MainViewModel_HiltModules_KeyModule_ProvideFactory.provide(), OnBoardingViewModel_HiltModules_KeyModule_ProvideFactory.provide(), new String[] {ReportViewModel_HiltModules_KeyModule_ProvideFactory.provide(), SettingSoundViewModel_HiltModules_KeyModule_ProvideFactory.provide(), SplashViewModel_HiltModules_KeyModule_ProvideFactory.provide(), TranslateViewModel_HiltModules_KeyModule_ProvideFactory.provide(), TutorialViewModel_HiltModules_KeyModule_ProvideFactory.provide()});
+    }
+
+    @Override
+    public A5.f_2 getViewModelComponentBuilder() {
+      return new ViewModelCBuilder(singletonCImpl, activityRetainedCImpl);
+    }
+
+    /**
+     * Builds a new B5.c_2 and a new ViewModelCBuilder on every call; this component caches
+     * neither. Fragments reach this through FragmentCImpl, so they see the same key set as their
+     * activity.
+     */
+    @Override
+    public B5.c_2 getHiltInternalFactoryFactory() {
+      return new B5.c_2(getViewModelKeys(), new ViewModelCBuilder(singletonCImpl, activityRetainedCImpl));
+    }
+  }
+
+  public static final class ViewModelCImpl extends AmharicApp_HiltComponents.ViewModelC {
+    private final SingletonCImpl singletonCImpl;
+
+    private final ActivityRetainedCImpl activityRetainedCImpl;
+
+    private final ViewModelCImpl viewModelCImpl = this;
+
+    private b_2 categoryDetailViewModelProvider;
+
+    private b_2 fAQViewModelProvider;
+
+    private b_2 favoritesViewModelProvider;
+
+    private b_2 homeViewModelProvider;
+
+    private b_2 mainViewModelProvider;
+
+    private b_2 onBoardingViewModelProvider;
+
+    private b_2 reportViewModelProvider;
+
+    private b_2 settingSoundViewModelProvider;
+
+    private b_2 splashViewModelProvider;
+
+    private b_2 translateViewModelProvider;
+
+    private b_2 tutorialViewModelProvider;
+
+    private ViewModelCImpl(SingletonCImpl singletonCImpl,
+        ActivityRetainedCImpl activityRetainedCImpl, SavedStateHandle savedStateHandleParam,
+        w5.b_2 viewModelLifecycleParam) {
+      this.singletonCImpl = singletonCImpl;
+      this.activityRetainedCImpl = activityRetainedCImpl;
+
+      initialize(savedStateHandleParam, viewModelLifecycleParam);
+
+    }
+
+    /**
+     * Not cached: each call builds a new AppRemoteDataSource, so two ViewModels never share one.
+     * Only the Api underneath comes from the singleton provider.
+     */
+    private AppRemoteDataSource appRemoteDataSource() {
+      return new AppRemoteDataSource((Api) singletonCImpl.provideApiProvider.get());
+    }
+
+    /**
+     * Also a new instance per call. TranslateViewModel gets its own AppRepository and its own
+     * LocalRepository.
+     */
+    private AppRepository appRepository() {
+      return new AppRepository(appRemoteDataSource());
+    }
+
+    /**
+     * A new LocalRepository per call. The SharedPreferences come from the singleton component's
+     * provider.
+     */
+    private LocalRepository localRepository() {
+      return new LocalRepository((SharedPreferences) singletonCImpl.provideSharePreferencesProvider.get());
+    }
+
+    /**
+     * Ids 0 to 10 here must match the cases in SwitchingProvider.get.
+     */
+    @SuppressWarnings("unchecked")
+    private void initialize(final SavedStateHandle savedStateHandleParam,
+        final w5.b_2 viewModelLifecycleParam) {
+      this.categoryDetailViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 0);
+      this.fAQViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 1);
+      this.favoritesViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 2);
+      this.homeViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 3);
+      this.mainViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 4);
+      this.onBoardingViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 5);
+      this.reportViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 6);
+      this.settingSoundViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 7);
+      this.splashViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 8);
+      this.translateViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 9);
+      this.tutorialViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 10);
+    }
+
+    /**
+     * Keys are the ViewModels' fully qualified class names. They must match those classes and the
+     * eleven keys in ActivityCImpl.getViewModelKeys, so add or remove a ViewModel in both places
+     * together.
+     */
+    @Override
+    public Map<String, d6.a_2> getHiltViewModelMap() {
+      // 11 is the number of entries added below; change it together with the entries.
+      k9.b_2.g(11, "expectedSize");
+      t_2 builder = new t_2(11);
+      builder.i("dorbero.com.amharic.ui.categoryDetail.CategoryDetailViewModel", categoryDetailViewModelProvider);
+      builder.i("dorbero.com.amharic.ui.faq.FAQViewModel", fAQViewModelProvider);
+      builder.i("dorbero.com.amharic.ui.favorites.FavoritesViewModel", favoritesViewModelProvider);
+      builder.i("dorbero.com.amharic.ui.home.HomeViewModel", homeViewModelProvider);
+      builder.i("dorbero.com.amharic.ui.main.MainViewModel", mainViewModelProvider);
+      builder.i("dorbero.com.amharic.ui.onboarding.OnBoardingViewModel", onBoardingViewModelProvider);
+      builder.i("dorbero.com.amharic.ui.report.ReportViewModel", reportViewModelProvider);
+      builder.i("dorbero.com.amharic.ui.setting.SettingSoundViewModel", settingSoundViewModelProvider);
+      builder.i("dorbero.com.amharic.ui.splash.SplashViewModel", splashViewModelProvider);
+      builder.i("dorbero.com.amharic.ui.translate.TranslateViewModel", translateViewModelProvider);
+      builder.i("dorbero.com.amharic.ui.tutorial.TutorialViewModel", tutorialViewModelProvider);
+      return builder.e();
+    }
+
+    @Override
+    public Map<String, Object> getHiltViewModelAssistedMap() {
+      return X_2.E;
+    }
+
+    /**
+     * Each instance serves exactly one ViewModel, chosen by id, and builds a new ViewModel on
+     * every get().
+     */
+    public static final class SwitchingProvider<T> implements b_2 {
+      private final SingletonCImpl singletonCImpl;
+
+      private final ActivityRetainedCImpl activityRetainedCImpl;
+
+      private final ViewModelCImpl viewModelCImpl;
+
+      private final int id;
+
+      public SwitchingProvider(SingletonCImpl singletonCImpl,
+          ActivityRetainedCImpl activityRetainedCImpl, ViewModelCImpl viewModelCImpl, int id) {
+        this.singletonCImpl = singletonCImpl;
+        this.activityRetainedCImpl = activityRetainedCImpl;
+        this.viewModelCImpl = viewModelCImpl;
+        this.id = id;
+      }
+
+      @SuppressWarnings("unchecked")
+      @Override
+      public T get() {
+        // Case numbers are the ids given in ViewModelCImpl.initialize, and the comment on each
+        // case names the type it returns. The cast to T is unchecked, so a wrong pairing only
+        // fails at the caller's cast.
+        switch (id) {
+          case 0: // dorbero.com.amharic.ui.categoryDetail.CategoryDetailViewModel
+          return (T) new CategoryDetailViewModel(viewModelCImpl.localRepository());
+
+          case 1: // dorbero.com.amharic.ui.faq.FAQViewModel
+          return (T) new FAQViewModel(viewModelCImpl.appRepository());
+
+          case 2: // dorbero.com.amharic.ui.favorites.FavoritesViewModel
+          return (T) new FavoritesViewModel(viewModelCImpl.localRepository());
+
+          case 3: // dorbero.com.amharic.ui.home.HomeViewModel
+          return (T) new HomeViewModel(viewModelCImpl.localRepository());
+
+          case 4: // dorbero.com.amharic.ui.main.MainViewModel
+          return (T) new MainViewModel(viewModelCImpl.localRepository());
+
+          case 5: // dorbero.com.amharic.ui.onboarding.OnBoardingViewModel
+          return (T) new OnBoardingViewModel(viewModelCImpl.appRepository());
+
+          case 6: // dorbero.com.amharic.ui.report.ReportViewModel
+          return (T) new ReportViewModel(viewModelCImpl.appRepository());
+
+          case 7: // dorbero.com.amharic.ui.setting.SettingSoundViewModel
+          return (T) new SettingSoundViewModel(viewModelCImpl.localRepository());
+
+          case 8: // dorbero.com.amharic.ui.splash.SplashViewModel
+          return (T) new SplashViewModel(viewModelCImpl.localRepository());
+
+          case 9: // dorbero.com.amharic.ui.translate.TranslateViewModel
+          return (T) new TranslateViewModel(viewModelCImpl.localRepository(), viewModelCImpl.appRepository());
+
+          case 10: // dorbero.com.amharic.ui.tutorial.TutorialViewModel
+          return (T) new TutorialViewModel(viewModelCImpl.appRepository());
+
+          default: throw new AssertionError(id);
+        }
+      }
+    }
+  }
+
+  /**
+   * Parent of activity components and of ViewModel components; both builders receive this instance
+   * as activityRetainedCImpl.
+   */
+  public static final class ActivityRetainedCImpl extends AmharicApp_HiltComponents.ActivityRetainedC {
+    private final SingletonCImpl singletonCImpl;
+
+    private final ActivityRetainedCImpl activityRetainedCImpl = this;
+
+    private b_2 provideActivityRetainedLifecycleProvider;
+
+    private ActivityRetainedCImpl(SingletonCImpl singletonCImpl,
+        SavedStateHandleHolder savedStateHandleHolderParam) {
+      this.singletonCImpl = singletonCImpl;
+
+      initialize(savedStateHandleHolderParam);
+
+    }
+
+    @SuppressWarnings("unchecked")
+    private void initialize(final SavedStateHandleHolder savedStateHandleHolderParam) {
+      // Keep the E5.a_2.a wrapper. The bare SwitchingProvider returns a new h_2 on every get(),
+      // and getActivityRetainedLifecycle reads only this field.
+      this.provideActivityRetainedLifecycleProvider = E5.a_2.a(new SwitchingProvider<w5.a_2>(singletonCImpl, activityRetainedCImpl, 0));
+    }
+
+    @Override
+    public A5.a_2 activityComponentBuilder() {
+      return new ActivityCBuilder(singletonCImpl, activityRetainedCImpl);
+    }
+
+    @Override
+    public w5.a_2 getActivityRetainedLifecycle() {
+      return (w5.a_2) provideActivityRetainedLifecycleProvider.get();
+    }
+
+    public static final class SwitchingProvider<T> implements b_2 {
+      private final SingletonCImpl singletonCImpl;
+
+      private final ActivityRetainedCImpl activityRetainedCImpl;
+
+      private final int id;
+
+      public SwitchingProvider(SingletonCImpl singletonCImpl,
+          ActivityRetainedCImpl activityRetainedCImpl, int id) {
+        this.singletonCImpl = singletonCImpl;
+        this.activityRetainedCImpl = activityRetainedCImpl;
+        this.id = id;
+      }
+
+      @SuppressWarnings("unchecked")
+      @Override
+      public T get() {
+        switch (id) {
+          case 0: // activity retained lifecycle
+          return (T) new h_2();
+
+          default: throw new AssertionError(id);
+        }
+      }
+    }
+  }
+
+  public static final class ServiceCImpl extends AmharicApp_HiltComponents.ServiceC {
+    private final SingletonCImpl singletonCImpl;
+
+    private final ServiceCImpl serviceCImpl = this;
+
+    private ServiceCImpl(SingletonCImpl singletonCImpl, Service serviceParam) {
+      this.singletonCImpl = singletonCImpl;
+
+
+    }
+  }
+
+  /**
+   * Root component. All three providers live here, so every ViewModel component reads the same
+   * provider objects through its singletonCImpl reference.
+   */
+  public static final class SingletonCImpl extends AmharicApp_HiltComponents.SingletonC {
+    private final SharePreferencesModule sharePreferencesModule;
+
+    private final a_2 applicationContextModule;
+
+    private final RestModule restModule;
+
+    /**
+     * Field initializers run before the constructor body, so this self-reference is already set
+     * when initialize() passes it to the switching providers. A field initializer declared above
+     * this line that read it would see null.
+     */
+    private final SingletonCImpl singletonCImpl = this;
+
+    private b_2 provideSharePreferencesProvider;
+
+    private b_2 provideRetrofitProvider;
+
+    private b_2 provideApiProvider;
+
+    private SingletonCImpl(a_2 applicationContextModuleParam,
+        RestModule restModuleParam, SharePreferencesModule sharePreferencesModuleParam) {
+      this.sharePreferencesModule = sharePreferencesModuleParam;
+      this.applicationContextModule = applicationContextModuleParam;
+      this.restModule = restModuleParam;
+      initialize(applicationContextModuleParam, restModuleParam, sharePreferencesModuleParam);
+
+    }
+
+    /**
+     * The three providers look each other up through singletonCImpl when get() runs, not when they
+     * are built. So the order of these assignments only matters in that all three must be set
+     * before the first get(). The chain is Api, then Retrofit, then LocalRepository, then
+     * SharedPreferences, then the Context.
+     */
+    @SuppressWarnings("unchecked")
+    private void initialize(final a_2 applicationContextModuleParam,
+        final RestModule restModuleParam, final SharePreferencesModule sharePreferencesModuleParam) {
+      this.provideSharePreferencesProvider = E5.a_2.a(new SwitchingProvider<SharedPreferences>(singletonCImpl, 0));
+      // Id 2 is Retrofit and id 1 is Api, the reverse of the assignment order. Each id must match
+      // its case in SwitchingProvider.get. Swapping them would hand a W_2 to the (Api) cast in
+      // ViewModelCImpl.appRemoteDataSource, which would then throw ClassCastException there, far
+      // from this line.
+      this.provideRetrofitProvider = E5.a_2.a(new SwitchingProvider<W_2>(singletonCImpl, 2));
+      this.provideApiProvider = E5.a_2.a(new SwitchingProvider<Api>(singletonCImpl, 1));
+    }
+
+    @Override
+    public void injectAmharicApp(AmharicApp amharicApp) {
+    }
+
+    @Override
+    public Set<Boolean> getDisableFragmentGetContextFix() {
+      // Touches J_2 so that its static state is initialized.
+      int ignored = J_2.f;
+      return Y_2.F;
+    }
+
+    @Override
+    public A5.b_2 retainedComponentBuilder() {
+      return new ActivityRetainedCBuilder(singletonCImpl);
+    }
+
+    @Override
+    public d_2 serviceComponentBuilder() {
+      return new ServiceCBuilder(singletonCImpl);
+    }
+
+    /**
+     * The same construction as ViewModelCImpl.localRepository. Here it is used only by the
+     * Retrofit case, so each Retrofit build gets its own LocalRepository.
+     */
+    private LocalRepository localRepository() {
+      return new LocalRepository((SharedPreferences) provideSharePreferencesProvider.get());
+    }
+
+    /**
+     * One class covers all three bindings by switching on an int id. Every id used in initialize
+     * needs a case. An id without one is only caught when get() runs, as an AssertionError
+     * carrying the id.
+     */
+    public static final class SwitchingProvider<T> implements b_2 {
+      private final SingletonCImpl singletonCImpl;
+
+      private final int id;
+
+      public SwitchingProvider(SingletonCImpl singletonCImpl, int id) {
+        this.singletonCImpl = singletonCImpl;
+        this.id = id;
+      }
+
+      @SuppressWarnings("unchecked")
+      @Override
+      public T get() {
+        switch (id) {
+          case 0: // android.content.SharedPreferences
+          // This Context comes from applicationContextModule, the only module the builder does not
+          // default. It is the one input that must come from outside.
+          Context context = singletonCImpl.applicationContextModule.a;
+          f_2.h(context);
+          return (T) SharePreferencesModule_ProvideSharePreferencesFactory.provideSharePreferences(singletonCImpl.sharePreferencesModule, context);
+
+          case 1: // dorbero.com.amharic.data.network.Api
+          // Takes Retrofit from provideRetrofitProvider rather than building it inline, so the Api
+          // is built from the same provider as any other Retrofit caller.
+          return (T) RestModule_ProvideApiFactory.provideApi(singletonCImpl.restModule, (W_2) singletonCImpl.provideRetrofitProvider.get());
+
+          case 2: // Retrofit
+          // Building Retrofit also builds a LocalRepository, which reads
+          // provideSharePreferencesProvider. The first Api request therefore also creates the
+          // SharedPreferences.
+          return (T) RestModule_ProvideRetrofitFactory.provideRetrofit(singletonCImpl.restModule, singletonCImpl.localRepository());
+
+          default: throw new AssertionError(id);
+        }
+      }
+    }
+  }
+}

@@ -1,0 +1,87 @@
+package dorbero.com.amharic.arch.extensions
+
+import dorbero.com.amharic.data.error.ErrorModel
+import dorbero.com.amharic.data.network.response.BaseResponse
+
+import java.net.ConnectException
+import java.net.SocketTimeoutException
+import java.net.UnknownHostException
+
+import v9.T_2
+
+/**
+ * Returns an ApiError only for a successful response whose body is a BaseResponse; its code and
+ * message are null when that body has no error.
+ */
+fun <T : Any> T_2<T>.exceptionOnSuccessResponse(): ErrorModel.Http? {
+    with(a) {
+        return when {
+            isSuccessful -> {
+                if (b is BaseResponse) {
+                    val baseResponse = b as BaseResponse
+                    return ErrorModel.Http.ApiError(
+                        baseResponse.error?.code,
+                        baseResponse.error?.message,
+                        request.url.toString()
+                    )
+                } else {
+                    return null
+                }
+            }
+            else -> {
+                return null
+            }
+        }
+    }
+}
+
+fun <T : Any> T_2<T>.toError(): ErrorModel.Http {
+    with(a) {
+        val code = code
+        // Falls back to the HTTP status as the code, e.g. status 404 gives "404".
+        return try {
+            exceptionOnSuccessResponse() ?: ErrorModel.Http.ApiError(
+                code.toString(),
+                ErrorModel.LocalErrorException.UN_KNOW_EXCEPTION.message,
+                request.url.toString()
+            )
+        } catch (ex: Exception) {
+            ErrorModel.Http.ApiError(
+                code.toString(),
+                ErrorModel.LocalErrorException.UN_KNOW_EXCEPTION.message,
+                request.url.toString()
+            )
+        }
+    }
+}
+
+/**
+ * Unknown host and refused connection both map to no-internet.
+ */
+fun Throwable.toError(): ErrorModel {
+    return when (this) {
+        is SocketTimeoutException -> {
+            return ErrorModel.LocalError(
+                ErrorModel.LocalErrorException.REQUEST_TIME_OUT_EXCEPTION.message,
+                ErrorModel.LocalErrorException.REQUEST_TIME_OUT_EXCEPTION.code
+            )
+        }
+
+        is UnknownHostException -> {
+            return ErrorModel.LocalError(
+                ErrorModel.LocalErrorException.NO_INTERNET_EXCEPTION.message,
+                ErrorModel.LocalErrorException.NO_INTERNET_EXCEPTION.code
+            )
+        }
+        is ConnectException -> {
+            return ErrorModel.LocalError(
+                ErrorModel.LocalErrorException.NO_INTERNET_EXCEPTION.message,
+                ErrorModel.LocalErrorException.NO_INTERNET_EXCEPTION.code
+            )
+        }
+        else -> {
+            // A missing message becomes the text "null".
+            return ErrorModel.LocalError(this.message.toString(), "1014")
+        }
+    }
+}

@@ -1,0 +1,6 @@
+package dorbero.com.amharic.arch.extensions
+
+/**
+ * Declares no members, so implementing it requires no code.
+ */
+interface ViewErrorAware

@@ -1,0 +1,7 @@
+package dorbero.com.amharic.arch.modules
+
+/**
+ * Extending AppGlideModule with an empty body keeps Glide's default configuration for the app.
+ */
+@dorbero.com.amharic.arch.modules.GlideModule
+class GlideModule : com.bumptech.glide.module.AppGlideModule()

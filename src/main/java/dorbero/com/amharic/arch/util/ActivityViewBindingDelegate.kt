@@ -1,0 +1,59 @@
+package dorbero.com.amharic.arch.util
+
+import J1.a_2
+import android.view.LayoutInflater
+import androidx.lifecycle.G_2
+import androidx.lifecycle.n_2
+import androidx.lifecycle.w_2
+import dorbero.com.amharic.arch.extensions.ensureMainThread
+import dorbero.com.amharic.ui.base.BaseActivity
+import w6.s_2
+
+/**
+ * Delegate that inflates the view binding of a [BaseActivity] and sets it as the content view
+ * when the activity is created.
+ * @param T the view binding of the activity
+ * @param viewBinder a factory that returns an inflated [T]
+ * @param beforeSetContent called right before the content view is set
+ */
+class ActivityViewBindingDelegate<T : a_2>(
+    private val activity: BaseActivity,
+    private val viewBinder: (LayoutInflater) -> T,
+    private val beforeSetContent: () -> Unit = {}
+) : w_2 {
+
+    // Null until first inflated; after that the same instance is returned for this activity.
+    private var activityBinding: T? = null
+
+    init {
+        activity.lifecycle.a(this)
+    }
+
+    operator fun getValue(thisRef: BaseActivity, property: s_2<*>): T {
+        ensureMainThread()
+        // A read before ON_CREATE inflates early; the create step then reuses it instead of
+        // inflating twice.
+        initialize()
+        return activityBinding!!
+    }
+
+    private fun initialize() {
+        if (activityBinding == null) {
+            activityBinding = activity.run {
+                val inflater = layoutInflater
+                viewBinder(inflater)
+            }
+        }
+    }
+
+    @G_2(n_2.ON_CREATE)
+    fun createBinding() {
+        initialize()
+        beforeSetContent()
+        activity.setContentView(activityBinding?.root)
+        activity.lifecycle.b(this)
+        // The content view is already set here, so afterViewCreated can rely on the binding's
+        // views being attached.
+        activity.afterViewCreated()
+    }
+}

@@ -1,0 +1,11 @@
+package dorbero.com.amharic.data.network.response
+
+import dorbero.com.amharic.data.models.Question
+import kotlinx.serialization.Serializable
+
+/**
+ * Wrapper for the "data" field; null is possible, so callers must handle null separately from an
+ * empty list.
+ */
+@Serializable
+data class QuestionResponse(val data:List<Question>?)

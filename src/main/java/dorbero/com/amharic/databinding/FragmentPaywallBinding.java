@@ -1,0 +1,147 @@
+package dorbero.com.amharic.databinding;
+
+import J1.ViewBinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatButton;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+
+import dorbero.com.amharic.R;
+
+import l9.ViewBindings;
+
+/**
+ * Holds the views of fragment_paywall. All fields are set once from bind and are never null.
+ */
+public final class FragmentPaywallBinding implements ViewBinding {
+  private final ConstraintLayout rootView;
+
+  public final ImageView bannerImageView;
+
+  public final AppCompatButton btnContinue;
+
+  public final ImageView imgClose;
+
+  public final ProgressBar progressView;
+
+  public final RecyclerView recyclerViewPaywall;
+
+  public final TextView tvCenterDefault;
+
+  public final LinearLayout viewBenefits;
+
+  public final LinearLayout viewMain;
+
+  private FragmentPaywallBinding(ConstraintLayout rootView,
+      ImageView bannerImageView, AppCompatButton btnContinue,
+      ImageView imgClose, ProgressBar progressView,
+      RecyclerView recyclerViewPaywall, TextView tvCenterDefault,
+      LinearLayout viewBenefits, LinearLayout viewMain) {
+    this.rootView = rootView;
+    this.bannerImageView = bannerImageView;
+    this.btnContinue = btnContinue;
+    this.imgClose = imgClose;
+    this.progressView = progressView;
+    this.recyclerViewPaywall = recyclerViewPaywall;
+    this.tvCenterDefault = tvCenterDefault;
+    this.viewBenefits = viewBenefits;
+    this.viewMain = viewMain;
+  }
+
+  @Override
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
+
+  /**
+   * No parent: the root is inflated without container layout params and stays detached until the
+   * caller adds it.
+   */
+  public static FragmentPaywallBinding inflate(LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  public static FragmentPaywallBinding inflate(LayoutInflater inflater,
+      ViewGroup parent, boolean attachToParent) {
+    // The inflater never attaches here. addView below does it only when asked, and it needs a
+    // non-null parent.
+    View root = inflater.inflate(R.layout.fragment_paywall, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  public static FragmentPaywallBinding bind(View rootView) {
+    // A missing child view leaves the block with its id, which names it in the error below.
+    int id;
+    missingId: {
+      // Lookup order decides which id the error names when several are absent. bannerImageView is
+      // checked first and viewMain last.
+      id = R.id.bannerImageView;
+      ImageView bannerImageView = (ImageView) ViewBindings.findChildViewById(id, rootView);
+      if (bannerImageView == null) {
+        break missingId;
+      }
+
+      id = R.id.btnContinue;
+      // The layout must use AppCompatButton or a subclass here. A plain Button under this id makes
+      // the cast throw ClassCastException rather than report a missing view.
+      AppCompatButton btnContinue = (AppCompatButton) ViewBindings.findChildViewById(id, rootView);
+      if (btnContinue == null) {
+        break missingId;
+      }
+
+      id = R.id.imgClose;
+      ImageView imgClose = (ImageView) ViewBindings.findChildViewById(id, rootView);
+      if (imgClose == null) {
+        break missingId;
+      }
+
+      id = R.id.progressView;
+      ProgressBar progressView = (ProgressBar) ViewBindings.findChildViewById(id, rootView);
+      if (progressView == null) {
+        break missingId;
+      }
+
+      id = R.id.recyclerViewPaywall;
+      RecyclerView recyclerViewPaywall = (RecyclerView) ViewBindings.findChildViewById(id, rootView);
+      if (recyclerViewPaywall == null) {
+        break missingId;
+      }
+
+      id = R.id.tvCenterDefault;
+      TextView tvCenterDefault = (TextView) ViewBindings.findChildViewById(id, rootView);
+      if (tvCenterDefault == null) {
+        break missingId;
+      }
+
+      id = R.id.viewBenefits;
+      LinearLayout viewBenefits = (LinearLayout) ViewBindings.findChildViewById(id, rootView);
+      if (viewBenefits == null) {
+        break missingId;
+      }
+
+      id = R.id.viewMain;
+      LinearLayout viewMain = (LinearLayout) ViewBindings.findChildViewById(id, rootView);
+      if (viewMain == null) {
+        break missingId;
+      }
+
+      // rootView becomes the root field through this cast and is not searched for. Its type is
+      // checked only after all eight children were found.
+      return new FragmentPaywallBinding((ConstraintLayout) rootView, bannerImageView, btnContinue,
+          imgClose, progressView, recyclerViewPaywall, tvCenterDefault, viewBenefits, viewMain);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,28 @@
+package dorbero.com.amharic.ui.base;
+
+import providers.InstanceProvider;
+
+public final class BaseViewModel_Factory implements InstanceProvider {
+  @Override
+  public BaseViewModel get() {
+    return newInstance();
+  }
+
+  /**
+   * Returns the one shared factory, yet get() still builds a new BaseViewModel on every call.
+   */
+  public static BaseViewModel_Factory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static BaseViewModel newInstance() {
+    return new BaseViewModel();
+  }
+
+  public static final class InstanceHolder {
+    private static final BaseViewModel_Factory INSTANCE = new BaseViewModel_Factory();
+
+    private InstanceHolder() {
+    }
+  }
+}

@@ -1,0 +1,32 @@
+package dorbero.com.amharic.ui.faq;
+
+import factory.ValueFactory;
+
+import nullcheck.NullChecks;
+
+/**
+ * Stateless, so create always returns one shared instance, built when InstanceHolder is first
+ * loaded.
+ */
+public final class FAQViewModel_HiltModules_KeyModule_ProvideFactory implements ValueFactory {
+  @Override
+  public String get() {
+    return provide();
+  }
+
+  public static FAQViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static String provide() {
+    String key = FAQViewModel_HiltModules.KeyModule.provide();
+    NullChecks.checkNotNull(key);
+    return key;
+  }
+
+  public static final class InstanceHolder {
+    private static final FAQViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new FAQViewModel_HiltModules_KeyModule_ProvideFactory();
+
+    private InstanceHolder() {}
+  }
+}

@@ -1,0 +1,34 @@
+package dorbero.com.amharic.ui.setting;
+
+import dorbero.com.amharic.data.repositories.LocalRepository;
+
+import dagger.internal.Factory;
+
+import providers.InstanceProvider;
+
+/**
+ * Every get() builds a new SettingSoundViewModel from the provider's current LocalRepository.
+ */
+public final class SettingSoundViewModel_Factory implements Factory<SettingSoundViewModel> {
+  private final InstanceProvider localRepositoryProvider;
+
+  public SettingSoundViewModel_Factory(InstanceProvider localRepositoryProvider) {
+    this.localRepositoryProvider = localRepositoryProvider;
+  }
+
+  @Override
+  public SettingSoundViewModel get() {
+    // The provider is untyped, so a binding that is not a LocalRepository fails here with a
+    // ClassCastException.
+    return newInstance((LocalRepository) localRepositoryProvider.get());
+  }
+
+  public static SettingSoundViewModel_Factory create(
+      InstanceProvider localRepositoryProvider) {
+    return new SettingSoundViewModel_Factory(localRepositoryProvider);
+  }
+
+  public static SettingSoundViewModel newInstance(LocalRepository localRepository) {
+    return new SettingSoundViewModel(localRepository);
+  }
+}

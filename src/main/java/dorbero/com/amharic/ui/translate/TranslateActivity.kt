@@ -1,0 +1,283 @@
+package dorbero.com.amharic.ui.translate
+
+import io.realm.kotlin.Realm
+import io.realm.kotlin.UpdatePolicy
+import io.realm.kotlin.ext.query
+import android.app.Activity
+import android.content.Intent
+import android.speech.RecognizerIntent
+import android.view.View
+import android.widget.AdapterView
+import android.widget.ArrayAdapter
+import android.widget.Toast
+import androidx.activity.viewModels
+import androidx.lifecycle.lifecycleScope
+import androidx.recyclerview.widget.LinearLayoutManager
+import dorbero.com.amharic.AmharicApp
+import dorbero.com.amharic.R
+import dorbero.com.amharic.arch.extensions.onClickedWithAvoidRapidAction
+import dorbero.com.amharic.arch.extensions.onError
+import dorbero.com.amharic.arch.extensions.onSuccess
+import dorbero.com.amharic.arch.extensions.touchHideKeyboard
+import dorbero.com.amharic.arch.extensions.viewBinding
+import dorbero.com.amharic.data.error.ErrorModel
+import dorbero.com.amharic.data.models.Words
+import dorbero.com.amharic.data.network.response.TranslateResponse
+import dorbero.com.amharic.databinding.ActivityTranslateBinding
+import dorbero.com.amharic.ui.base.BaseActivity
+import dorbero.com.amharic.utils.tracking.FirebaseTrackingHelper
+import dates.DateUtils
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.launch
+import java.util.Date
+import java.util.Locale
+
+class TranslateActivity : BaseActivity(R.layout.activity_translate) {
+
+  private val binding: ActivityTranslateBinding by viewBinding(ActivityTranslateBinding::inflate)
+  private val viewModel: TranslateViewModel by viewModels()
+
+  var realm: Realm? = null
+
+  var mainAdapter: TranslateAdapter? = null
+  var strInputTeks: String = ""
+  lateinit var strScrs: Array<String>
+  lateinit var strCodeScrs: Array<String>
+  lateinit var strTars: Array<String>
+  lateinit var strCodeTars: Array<String>
+  var scrSelected: LanguageModel = LanguageModel()
+  var tarSelected: LanguageModel = LanguageModel()
+
+  var modelMain: MutableList<Words> = arrayListOf()
+
+  private fun getTranslate(strInputTeks: String, scrCode: String, tarCode: String) {
+    handleProgressDialogStatus(true)
+    // Only building the flow happens on IO. launchIn(lifecycleScope) collects it on the main
+    // dispatcher, so the onSuccess and onError blocks may touch views, and collection stops when
+    // the activity is destroyed.
+    lifecycleScope.launch(Dispatchers.IO) {
+      viewModel.getTranslate(strInputTeks, scrCode, tarCode)
+
+        .onSuccess { res: TranslateResponse ->
+          handleProgressDialogStatus(false)
+          // mainAdapter was built from this list, so it is emptied and the adapter notified before
+          // the list is refilled from storage.
+          modelMain.clear()
+          mainAdapter?.notifyDataSetChanged()
+
+          // Each returned translation is stored as its own Words record in its own write. All
+          // records from one response share the same input text, codes and timestamp. If
+          // translations is null, nothing is stored.
+          res.data.translations?.forEachIndexed { _, translation ->
+            realm?.write {
+              val newWords = Words().apply {
+                this.translatedText = translation.translatedText
+                this.translatedLangCode = tarCode
+                this.originalLangCode = scrCode
+                this.wordsText = strInputTeks
+                // The date is stored as formatted text and parsed back for sorting, so history
+                // order depends on this format surviving the DateUtils round trip.
+                this.createdDate = DateUtils.formatDate(Date())
+
+              }
+              // ERROR makes the copy throw if an object with the same primary key already exists,
+              // rather than overwriting it.
+              copyToRealm(newWords, UpdatePolicy.ERROR)
+            }
+          }
+
+          // The list is reread newest first, so last() is the oldest entry.
+          val listTranslate = realm!!.query<Words>()
+            .find()
+            .sortedByDescending {
+              DateUtils.parseDate(it.createdDate)
+            }.toMutableList()
+
+          listTranslate.apply {
+            // keep the history short by dropping the oldest entry
+            if (size > 10) {
+              realm!!.write {
+                // findLatest turns the frozen query result into this transaction's live object,
+                // which is what delete requires. Only one entry is removed per call.
+                val lastItem = last()
+                  findLatest(lastItem)?.also { delete(it) }
+              }
+            }
+          }
+
+          modelMain.addAll(listTranslate)
+          mainAdapter?.notifyDataSetChanged()
+        }
+
+        .onError { model: ErrorModel ->
+          println("Error: $model")
+          handleProgressDialogStatus(false)
+        }
+
+        .launchIn(lifecycleScope)
+    }
+  }
+  companion object {
+    /**
+     * Marks the speech recognizer's result in onActivityResult.
+     */
+    private const val REQUEST_CODE_SPEECH_INPUT = 5000
+  }
+
+  override fun afterViewCreated() {
+    addMarginTop(binding.viewRoot)
+    touchHideKeyboard(binding.viewRoot)
+
+    // Each names array must stay in step with its codes array, because a spinner position indexes
+    // both.
+    strScrs = resources.getStringArray(R.array.sourceLanguageNames)
+    strCodeScrs = resources.getStringArray(R.array.sourceLanguageCodes)
+    strTars = resources.getStringArray(R.array.targetLanguageNames)
+    strCodeTars = resources.getStringArray(R.array.targetLanguageCodes)
+
+    binding.rvListTranslation.layoutManager =
+      LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false)
+    binding.rvListTranslation.setHasFixedSize(true)
+
+    val adapterScrs = ArrayAdapter(this, android.R.layout.simple_list_item_1, strScrs)
+    adapterScrs.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item)
+    binding.srcSpinner.adapter = adapterScrs
+    binding.srcSpinner.onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
+      // The two listeners set each other's spinner so that one side is English and the other
+      // Amharic. The exchange stops because a spinner does not report a position that is already
+      // selected.
+      override fun onItemSelected(parent: AdapterView<*>, view: View, position: Int, id: Long) {
+        scrSelected.name = parent.getItemAtPosition(position).toString()
+        scrSelected.code = strCodeScrs[position]
+        binding.srcSpinner.isEnabled = true
+        when {
+          scrSelected.code == "en" -> {
+            binding.targetSpinner.setSelection(0)
+            binding.teksInput.hint = "Enter the words you want translate"
+          }
+          else -> {
+            binding.targetSpinner.setSelection(1)
+            binding.teksInput.hint =
+              "መተርጎም የሚፈልጉትን ቃላት ያስገቡ"
+          }
+        }
+      }
+
+      override fun onNothingSelected(adapterView: AdapterView<*>?) {}
+    }
+
+    val adapterTarget = ArrayAdapter(this, android.R.layout.simple_list_item_1, strTars)
+    adapterTarget.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item)
+    binding.targetSpinner.adapter = adapterTarget
+    binding.targetSpinner.onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
+      override fun onItemSelected(parent: AdapterView<*>, view: View, position: Int, id: Long) {
+        tarSelected.name = parent.getItemAtPosition(position).toString()
+        tarSelected.code = strCodeTars[position]
+        binding.targetSpinner.isEnabled = true
+        when {
+          tarSelected.code == "en" -> {
+            binding.srcSpinner.setSelection(1)
+            binding.teksInput.hint =
+              "መተርጎም የሚፈልጉትን ቃላት ያስገቡ"
+          }
+          else -> {
+            binding.srcSpinner.setSelection(0)
+            binding.teksInput.hint = "Enter the words you want translate"
+          }
+        }
+      }
+
+      override fun onNothingSelected(adapterView: AdapterView<*>?) {}
+    }
+
+    (application as AmharicApp).realmConfig?.let {
+      realm = Realm.open(it)
+    }
+
+    // The history shows newest first and is sorted the same way as after each translation.
+    modelMain = realm!!.query<Words>()
+      .find()
+      .sortedByDescending {
+        DateUtils.parseDate(it.createdDate)
+      }.toMutableList()
+
+    mainAdapter = TranslateAdapter(modelMain)
+    binding.rvListTranslation.adapter = mainAdapter
+
+    binding.btnTranslation.setOnClickListener {
+      val app = it.context.applicationContext as AmharicApp
+      // Non-purchasers only reach the action through the lambda given to requestPurchased.
+      if (app.isPurchased) {
+        translateEventCLick()
+      } else {
+        observer.requestPurchased(it.context, FirebaseTrackingHelper.PaywallCondition.LIMIT) {
+          translateEventCLick()
+        }
+
+      }
+    }
+    binding.imgBack.onClickedWithAvoidRapidAction {
+      onBackPressedDispatcher.onBackPressed()
+    }
+    binding.fabMore.setOnClickListener {
+      val app = it.context.applicationContext as AmharicApp
+      if (app.isPurchased) {
+        translateVoiceEventCLick()
+      } else {
+        observer.requestPurchased(it.context, FirebaseTrackingHelper.PaywallCondition.LIMIT) {
+          translateVoiceEventCLick()
+        }
+
+      }
+    }
+  }
+
+  override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+    super.onActivityResult(requestCode, resultCode, data)
+    when (requestCode) {
+      REQUEST_CODE_SPEECH_INPUT -> {
+        if (requestCode != Activity.RESULT_OK && data != null) {
+          val myTeks = data.getStringArrayListExtra(RecognizerIntent.EXTRA_RESULTS)
+          // Only the first recognition result is used.
+          binding.teksInput.setText(myTeks?.get(0) ?: "")
+        }
+      }
+    }
+  }
+
+  override fun onBackPressed() {
+    if (!isFABOpen) {
+      super.onBackPressed()
+    }
+  }
+
+  fun translateEventCLick() {
+    strInputTeks = binding.teksInput.text.toString()
+    if (strInputTeks.isEmpty()) {
+      Toast.makeText(this, "Form empty!", Toast.LENGTH_SHORT).show()
+    } else {
+      getTranslate(strInputTeks, scrSelected.code, tarSelected.code)
+      // The field is cleared after the request starts, and strInputTeks keeps the submitted text.
+      binding.teksInput.setText(null)
+    }
+  }
+
+  var isFABOpen = false
+
+  fun translateVoiceEventCLick() {
+    val intent = Intent(RecognizerIntent.ACTION_RECOGNIZE_SPEECH)
+    intent.putExtra(
+      RecognizerIntent.EXTRA_LANGUAGE_MODEL,
+      RecognizerIntent.LANGUAGE_MODEL_FREE_FORM
+    )
+    intent.putExtra(RecognizerIntent.EXTRA_LANGUAGE, Locale.getDefault())
+    intent.putExtra(RecognizerIntent.EXTRA_PROMPT, "Try saying it") // voice prompt text
+    // This catch also covers devices with no activity that handles speech recognition.
+    try {
+      startActivityForResult(intent, REQUEST_CODE_SPEECH_INPUT) // start voice intent
+    } catch (e: Exception) {
+      Toast.makeText(this, "Oops! There is an error", Toast.LENGTH_SHORT).show()
+    }
+  }
+}

@@ -1,0 +1,28 @@
+package dorbero.com.amharic.ui.translate;
+
+import androidx.lifecycle.ViewModel;
+
+/**
+ * Holder only; the private constructors prevent instances.
+ */
+public final class TranslateViewModel_HiltModules {
+  private TranslateViewModel_HiltModules() {
+  }
+
+  public static abstract class BindsModule {
+    private BindsModule() {
+    }
+
+    public abstract ViewModel binds(TranslateViewModel viewModel);
+  }
+
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    public static String provide() {
+      // The key equals the ViewModel's fully qualified class name.
+      return "dorbero.com.amharic.ui.translate.TranslateViewModel";
+    }
+  }
+}

@@ -1,0 +1,38 @@
+package io.grpc.xds.shaded.io.envoyproxy.envoy.api.v2.core;
+
+import com.google.protobuf.MessageOrBuilder;
+
+public interface RuntimeUInt32OrBuilder extends MessageOrBuilder {
+
+  /**
+   *
+   *
+   * <pre>
+   * Default value if runtime value is not available.
+   * </pre>
+   *
+   * <code>uint32 default_value = 1;</code>
+   */
+  int getDefaultValue();
+
+  /**
+   *
+   *
+   * <pre>
+   * Runtime key to get value for comparison. This value is used if defined.
+   * </pre>
+   *
+   * <code>string runtime_key = 2 [(.validate.rules) = { ... }</code>
+   */
+  String getRuntimeKey();
+  /**
+   *
+   *
+   * <pre>
+   * Runtime key to get value for comparison. This value is used if defined.
+   * </pre>
+   *
+   * <code>string runtime_key = 2 [(.validate.rules) = { ... }</code>
+   */
+  com.google.protobuf.ByteString getRuntimeKeyBytes();
+}
