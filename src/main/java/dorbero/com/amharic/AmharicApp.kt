@@ -8,7 +8,7 @@ import dorbero.com.amharic.data.models.Phrase
 import dorbero.com.amharic.data.models.Quizz
 import dorbero.com.amharic.data.models.Words
 import dagger.hilt.android.HiltAndroidApp
-import app.realm.core.RealmConfiguration
+import io.realm.kotlin.RealmConfiguration
 import io.realm.kotlin.internal.RealmInitializer
 import java.io.File
 import java.io.FileOutputStream
@@ -16,7 +16,7 @@ import java.io.IOException
 import java.io.InputStream
 
 @HiltAndroidApp
-class AmharicApp : Application() {
+class AmharicApp : Hilt_AmharicApp() {
     internal var isPurchased: Boolean = false
 
     internal var countScreenSwitch: Int = 0

@@ -1,22 +1,24 @@
 package dorbero.com.amharic;
 
-import A5.c_2;
-import A5.d_2;
-import A5.e_2;
-import A5.g_2;
-
-import B5.h_2;
-
-import C5.a_2;
-
-import E4.J_2;
-import E4.X_2;
-import E4.Y_2;
-import E4.t_2;
-
-import E5.b_2;
-
-import V1.f_2;
+import dagger.hilt.android.ActivityRetainedLifecycle;
+import dagger.hilt.android.ViewModelLifecycle;
+import dagger.hilt.android.internal.builders.ActivityComponentBuilder;
+import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder;
+import dagger.hilt.android.internal.builders.FragmentComponentBuilder;
+import dagger.hilt.android.internal.builders.ServiceComponentBuilder;
+import dagger.hilt.android.internal.builders.ViewComponentBuilder;
+import dagger.hilt.android.internal.builders.ViewModelComponentBuilder;
+import dagger.hilt.android.internal.builders.ViewWithFragmentComponentBuilder;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories_InternalFactoryFactory_Factory;
+import dagger.hilt.android.internal.lifecycle.RetainedLifecycleImpl;
+import dagger.hilt.android.internal.modules.ApplicationContextModule;
+import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory;
+import dagger.internal.DoubleCheck;
+import dagger.internal.LazyClassKeyMap;
+import dagger.internal.MapBuilder;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import android.app.Activity;
 import android.app.Service;
@@ -26,6 +28,7 @@ import android.view.View;
 
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.SavedStateHandle;
+import androidx.lifecycle.ViewModel;
 
 import dorbero.com.amharic.arch.modules.RestModule;
 import dorbero.com.amharic.arch.modules.RestModule_ProvideApiFactory;
@@ -76,16 +79,16 @@ import dorbero.com.amharic.ui.tutorial.TutorialDialogFragment;
 import dorbero.com.amharic.ui.tutorial.TutorialFragment;
 import dorbero.com.amharic.ui.tutorial.TutorialViewModel;
 import dorbero.com.amharic.ui.tutorial.TutorialViewModel_HiltModules_KeyModule_ProvideFactory;
-import dorbero.com.amharic.ui.web.NetgearLoginDialogFragment;
 import dorbero.com.amharic.ui.web.WebActivity;
 
 import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 
+import java.util.Collections;
 import java.util.Map;
 import java.util.Objects;
 import java.util.Set;
 
-import v9.W_2;
+import retrofit2.Retrofit;
 
 /**
  * Root of the component tree. SingletonCImpl holds ActivityRetainedCImpl, which holds
@@ -102,7 +105,7 @@ public final class DaggerAmharicApp_HiltComponents_SingletonC {
   }
 
   public static final class Builder {
-    private a_2 applicationContextModule;
+    private ApplicationContextModule applicationContextModule;
 
     private RestModule restModule;
 
@@ -115,7 +118,7 @@ public final class DaggerAmharicApp_HiltComponents_SingletonC {
      * Setters reject null with NullPointerException. A second call replaces the module set
      * earlier.
      */
-    public Builder applicationContextModule(a_2 applicationContextModule) {
+    public Builder applicationContextModule(ApplicationContextModule applicationContextModule) {
       this.applicationContextModule = Objects.requireNonNull(applicationContextModule);
       return this;
     }
@@ -145,7 +148,7 @@ public final class DaggerAmharicApp_HiltComponents_SingletonC {
      * build() twice gives two SingletonCImpl objects that share the same module instances.
      */
     public AmharicApp_HiltComponents.SingletonC build() {
-      f_2.g(applicationContextModule, a_2.class);
+      Preconditions.checkBuilderRequirement(applicationContextModule, ApplicationContextModule.class);
       if (restModule == null) {
         this.restModule = new RestModule();
       }
@@ -188,7 +191,7 @@ public final class DaggerAmharicApp_HiltComponents_SingletonC {
 
     @Override
     public AmharicApp_HiltComponents.ViewWithFragmentC build() {
-      f_2.g(view, View.class);
+      Preconditions.checkBuilderRequirement(view, View.class);
       return new ViewWithFragmentCImpl(singletonCImpl, activityRetainedCImpl, activityCImpl, fragmentCImpl, view);
     }
   }
@@ -217,7 +220,7 @@ public final class DaggerAmharicApp_HiltComponents_SingletonC {
 
     @Override
     public AmharicApp_HiltComponents.FragmentC build() {
-      f_2.g(fragment, Fragment.class);
+      Preconditions.checkBuilderRequirement(fragment, Fragment.class);
       return new FragmentCImpl(singletonCImpl, activityRetainedCImpl, activityCImpl, fragment);
     }
   }
@@ -246,7 +249,7 @@ public final class DaggerAmharicApp_HiltComponents_SingletonC {
 
     @Override
     public AmharicApp_HiltComponents.ViewC build() {
-      f_2.g(view, View.class);
+      Preconditions.checkBuilderRequirement(view, View.class);
       return new ViewCImpl(singletonCImpl, activityRetainedCImpl, activityCImpl, view);
     }
   }
@@ -262,7 +265,7 @@ public final class DaggerAmharicApp_HiltComponents_SingletonC {
 
     private SavedStateHandle savedStateHandle;
 
-    private w5.b_2 viewModelLifecycle;
+    private ViewModelLifecycle viewModelLifecycle;
 
     private ViewModelCBuilder(SingletonCImpl singletonCImpl,
         ActivityRetainedCImpl activityRetainedCImpl) {
@@ -277,16 +280,16 @@ public final class DaggerAmharicApp_HiltComponents_SingletonC {
     }
 
     @Override
-    public ViewModelCBuilder viewModelLifecycle(w5.b_2 viewModelLifecycle) {
+    public ViewModelCBuilder viewModelLifecycle(ViewModelLifecycle viewModelLifecycle) {
       this.viewModelLifecycle = Objects.requireNonNull(viewModelLifecycle);
       return this;
     }
 
     @Override
     public AmharicApp_HiltComponents.ViewModelC build() {
-      // Both values are required; build() hands each one to f_2.g before creating the component.
-      f_2.g(savedStateHandle, SavedStateHandle.class);
-      f_2.g(viewModelLifecycle, w5.b_2.class);
+      // Both values are required; build() hands each one to Preconditions.checkBuilderRequirement before creating the component.
+      Preconditions.checkBuilderRequirement(savedStateHandle, SavedStateHandle.class);
+      Preconditions.checkBuilderRequirement(viewModelLifecycle, ViewModelLifecycle.class);
       return new ViewModelCImpl(singletonCImpl, activityRetainedCImpl, savedStateHandle, viewModelLifecycle);
     }
   }
@@ -312,13 +315,13 @@ public final class DaggerAmharicApp_HiltComponents_SingletonC {
 
     @Override
     public AmharicApp_HiltComponents.ActivityC build() {
-      f_2.g(activity, Activity.class);
+      Preconditions.checkBuilderRequirement(activity, Activity.class);
       return new ActivityCImpl(singletonCImpl, activityRetainedCImpl, activity);
     }
   }
 
   /**
-   * savedStateHandleHolder must be set before build(), which hands it to f_2.g first.
+   * savedStateHandleHolder must be set before build(), which hands it to Preconditions.checkBuilderRequirement first.
    */
   public static final class ActivityRetainedCBuilder implements AmharicApp_HiltComponents.ActivityRetainedC.Builder {
     private final SingletonCImpl singletonCImpl;
@@ -337,7 +340,7 @@ public final class DaggerAmharicApp_HiltComponents_SingletonC {
 
     @Override
     public AmharicApp_HiltComponents.ActivityRetainedC build() {
-      f_2.g(savedStateHandleHolder, SavedStateHandleHolder.class);
+      Preconditions.checkBuilderRequirement(savedStateHandleHolder, SavedStateHandleHolder.class);
       return new ActivityRetainedCImpl(singletonCImpl, savedStateHandleHolder);
     }
   }
@@ -359,7 +362,7 @@ public final class DaggerAmharicApp_HiltComponents_SingletonC {
 
     @Override
     public AmharicApp_HiltComponents.ServiceC build() {
-      f_2.g(service, Service.class);
+      Preconditions.checkBuilderRequirement(service, Service.class);
       return new ServiceCImpl(singletonCImpl, service);
     }
   }
@@ -439,10 +442,6 @@ public final class DaggerAmharicApp_HiltComponents_SingletonC {
     }
 
     @Override
-    public void injectNetgearLoginDialogFragment(NetgearLoginDialogFragment netgearLoginDialogFragment) {
-    }
-
-    @Override
     public void injectOnBoardingItemFragment(OnBoardingItemFragment onBoardingItemFragment) {
     }
 
@@ -463,12 +462,12 @@ public final class DaggerAmharicApp_HiltComponents_SingletonC {
     }
 
     @Override
-    public B5.c_2 getHiltInternalFactoryFactory() {
+    public DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
       return activityCImpl.getHiltInternalFactoryFactory();
     }
 
     @Override
-    public g_2 viewWithFragmentComponentBuilder() {
+    public ViewWithFragmentComponentBuilder viewWithFragmentComponentBuilder() {
       return new ViewWithFragmentCBuilder(singletonCImpl, activityRetainedCImpl, activityCImpl, fragmentCImpl);
     }
   }
@@ -551,35 +550,35 @@ public final class DaggerAmharicApp_HiltComponents_SingletonC {
     }
 
     @Override
-    public c_2 fragmentComponentBuilder() {
+    public FragmentComponentBuilder fragmentComponentBuilder() {
       return new FragmentCBuilder(singletonCImpl, activityRetainedCImpl, activityCImpl);
     }
 
     @Override
-    public e_2 viewComponentBuilder() {
+    public ViewComponentBuilder viewComponentBuilder() {
       return new ViewCBuilder(singletonCImpl, activityRetainedCImpl, activityCImpl);
     }
 
     @Override
-    public Set<String> getViewModelKeys() {
-      // Eleven keys: the first six go as separate arguments and the other five in the array. Each
+    public Map<Class<?>, Boolean> getViewModelKeys() {
+      // Eleven keys, each a ViewModel's class name, looked up by class through LazyClassKeyMap. Each
       // must also appear as a key in ViewModelCImpl.getHiltViewModelMap.
-      return J_2.q(CategoryDetailViewModel_HiltModules_KeyModule_ProvideFactory.provide(), FAQViewModel_HiltModules_KeyModule_ProvideFactory.provide(), FavoritesViewModel_HiltModules_KeyModule_ProvideFactory.provide(), HomeViewModel_HiltModules_KeyModule_ProvideFactory.provide(), MainViewModel_HiltModules_KeyModule_ProvideFactory.provide(), OnBoardingViewModel_HiltModules_KeyModule_ProvideFactory.provide(), new String[] {ReportViewModel_HiltModules_KeyModule_ProvideFactory.provide(), SettingSoundViewModel_HiltModules_KeyModule_ProvideFactory.provide(), SplashViewModel_HiltModules_KeyModule_ProvideFactory.provide(), TranslateViewModel_HiltModules_KeyModule_ProvideFactory.provide(), TutorialViewModel_HiltModules_KeyModule_ProvideFactory.provide()});
+      return LazyClassKeyMap.of(MapBuilder.<String, Boolean>newMapBuilder(11).put(CategoryDetailViewModel_HiltModules_KeyModule_ProvideFactory.provide(), true).put(FAQViewModel_HiltModules_KeyModule_ProvideFactory.provide(), true).put(FavoritesViewModel_HiltModules_KeyModule_ProvideFactory.provide(), true).put(HomeViewModel_HiltModules_KeyModule_ProvideFactory.provide(), true).put(MainViewModel_HiltModules_KeyModule_ProvideFactory.provide(), true).put(OnBoardingViewModel_HiltModules_KeyModule_ProvideFactory.provide(), true).put(ReportViewModel_HiltModules_KeyModule_ProvideFactory.provide(), true).put(SettingSoundViewModel_HiltModules_KeyModule_ProvideFactory.provide(), true).put(SplashViewModel_HiltModules_KeyModule_ProvideFactory.provide(), true).put(TranslateViewModel_HiltModules_KeyModule_ProvideFactory.provide(), true).put(TutorialViewModel_HiltModules_KeyModule_ProvideFactory.provide(), true).build());
     }
 
     @Override
-    public A5.f_2 getViewModelComponentBuilder() {
+    public ViewModelComponentBuilder getViewModelComponentBuilder() {
       return new ViewModelCBuilder(singletonCImpl, activityRetainedCImpl);
     }
 
     /**
-     * Builds a new B5.c_2 and a new ViewModelCBuilder on every call; this component caches
+     * Builds a new InternalFactoryFactory and a new ViewModelCBuilder on every call; this component caches
      * neither. Fragments reach this through FragmentCImpl, so they see the same key set as their
      * activity.
      */
     @Override
-    public B5.c_2 getHiltInternalFactoryFactory() {
-      return new B5.c_2(getViewModelKeys(), new ViewModelCBuilder(singletonCImpl, activityRetainedCImpl));
+    public DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
+      return DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(getViewModelKeys(), new ViewModelCBuilder(singletonCImpl, activityRetainedCImpl));
     }
   }
 
@@ -590,31 +589,31 @@ public final class DaggerAmharicApp_HiltComponents_SingletonC {
 
     private final ViewModelCImpl viewModelCImpl = this;
 
-    private b_2 categoryDetailViewModelProvider;
+    private Provider categoryDetailViewModelProvider;
 
-    private b_2 fAQViewModelProvider;
+    private Provider fAQViewModelProvider;
 
-    private b_2 favoritesViewModelProvider;
+    private Provider favoritesViewModelProvider;
 
-    private b_2 homeViewModelProvider;
+    private Provider homeViewModelProvider;
 
-    private b_2 mainViewModelProvider;
+    private Provider mainViewModelProvider;
 
-    private b_2 onBoardingViewModelProvider;
+    private Provider onBoardingViewModelProvider;
 
-    private b_2 reportViewModelProvider;
+    private Provider reportViewModelProvider;
 
-    private b_2 settingSoundViewModelProvider;
+    private Provider settingSoundViewModelProvider;
 
-    private b_2 splashViewModelProvider;
+    private Provider splashViewModelProvider;
 
-    private b_2 translateViewModelProvider;
+    private Provider translateViewModelProvider;
 
-    private b_2 tutorialViewModelProvider;
+    private Provider tutorialViewModelProvider;
 
     private ViewModelCImpl(SingletonCImpl singletonCImpl,
         ActivityRetainedCImpl activityRetainedCImpl, SavedStateHandle savedStateHandleParam,
-        w5.b_2 viewModelLifecycleParam) {
+        ViewModelLifecycle viewModelLifecycleParam) {
       this.singletonCImpl = singletonCImpl;
       this.activityRetainedCImpl = activityRetainedCImpl;
 
@@ -651,7 +650,7 @@ public final class DaggerAmharicApp_HiltComponents_SingletonC {
      */
     @SuppressWarnings("unchecked")
     private void initialize(final SavedStateHandle savedStateHandleParam,
-        final w5.b_2 viewModelLifecycleParam) {
+        final ViewModelLifecycle viewModelLifecycleParam) {
       this.categoryDetailViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 0);
       this.fAQViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 1);
       this.favoritesViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 2);
@@ -671,34 +670,33 @@ public final class DaggerAmharicApp_HiltComponents_SingletonC {
      * together.
      */
     @Override
-    public Map<String, d6.a_2> getHiltViewModelMap() {
+    public Map<Class<?>, javax.inject.Provider<ViewModel>> getHiltViewModelMap() {
       // 11 is the number of entries added below; change it together with the entries.
-      k9.b_2.g(11, "expectedSize");
-      t_2 builder = new t_2(11);
-      builder.i("dorbero.com.amharic.ui.categoryDetail.CategoryDetailViewModel", categoryDetailViewModelProvider);
-      builder.i("dorbero.com.amharic.ui.faq.FAQViewModel", fAQViewModelProvider);
-      builder.i("dorbero.com.amharic.ui.favorites.FavoritesViewModel", favoritesViewModelProvider);
-      builder.i("dorbero.com.amharic.ui.home.HomeViewModel", homeViewModelProvider);
-      builder.i("dorbero.com.amharic.ui.main.MainViewModel", mainViewModelProvider);
-      builder.i("dorbero.com.amharic.ui.onboarding.OnBoardingViewModel", onBoardingViewModelProvider);
-      builder.i("dorbero.com.amharic.ui.report.ReportViewModel", reportViewModelProvider);
-      builder.i("dorbero.com.amharic.ui.setting.SettingSoundViewModel", settingSoundViewModelProvider);
-      builder.i("dorbero.com.amharic.ui.splash.SplashViewModel", splashViewModelProvider);
-      builder.i("dorbero.com.amharic.ui.translate.TranslateViewModel", translateViewModelProvider);
-      builder.i("dorbero.com.amharic.ui.tutorial.TutorialViewModel", tutorialViewModelProvider);
-      return builder.e();
+      MapBuilder<String, javax.inject.Provider<ViewModel>> builder = MapBuilder.newMapBuilder(11);
+      builder.put("dorbero.com.amharic.ui.categoryDetail.CategoryDetailViewModel", categoryDetailViewModelProvider);
+      builder.put("dorbero.com.amharic.ui.faq.FAQViewModel", fAQViewModelProvider);
+      builder.put("dorbero.com.amharic.ui.favorites.FavoritesViewModel", favoritesViewModelProvider);
+      builder.put("dorbero.com.amharic.ui.home.HomeViewModel", homeViewModelProvider);
+      builder.put("dorbero.com.amharic.ui.main.MainViewModel", mainViewModelProvider);
+      builder.put("dorbero.com.amharic.ui.onboarding.OnBoardingViewModel", onBoardingViewModelProvider);
+      builder.put("dorbero.com.amharic.ui.report.ReportViewModel", reportViewModelProvider);
+      builder.put("dorbero.com.amharic.ui.setting.SettingSoundViewModel", settingSoundViewModelProvider);
+      builder.put("dorbero.com.amharic.ui.splash.SplashViewModel", splashViewModelProvider);
+      builder.put("dorbero.com.amharic.ui.translate.TranslateViewModel", translateViewModelProvider);
+      builder.put("dorbero.com.amharic.ui.tutorial.TutorialViewModel", tutorialViewModelProvider);
+      return LazyClassKeyMap.of(builder.build());
     }
 
     @Override
-    public Map<String, Object> getHiltViewModelAssistedMap() {
-      return X_2.E;
+    public Map<Class<?>, Object> getHiltViewModelAssistedMap() {
+      return Collections.<Class<?>, Object>emptyMap();
     }
 
     /**
      * Each instance serves exactly one ViewModel, chosen by id, and builds a new ViewModel on
      * every get().
      */
-    public static final class SwitchingProvider<T> implements b_2 {
+    public static final class SwitchingProvider<T> implements Provider<T> {
       private final SingletonCImpl singletonCImpl;
 
       private final ActivityRetainedCImpl activityRetainedCImpl;
@@ -770,7 +768,7 @@ public final class DaggerAmharicApp_HiltComponents_SingletonC {
 
     private final ActivityRetainedCImpl activityRetainedCImpl = this;
 
-    private b_2 provideActivityRetainedLifecycleProvider;
+    private Provider provideActivityRetainedLifecycleProvider;
 
     private ActivityRetainedCImpl(SingletonCImpl singletonCImpl,
         SavedStateHandleHolder savedStateHandleHolderParam) {
@@ -782,22 +780,23 @@ public final class DaggerAmharicApp_HiltComponents_SingletonC {
 
     @SuppressWarnings("unchecked")
     private void initialize(final SavedStateHandleHolder savedStateHandleHolderParam) {
-      // Keep the E5.a_2.a wrapper. The bare SwitchingProvider returns a new h_2 on every get(),
+      // Keep the DoubleCheck.provider wrapper. The bare SwitchingProvider returns a new
+      // RetainedLifecycleImpl on every get(),
       // and getActivityRetainedLifecycle reads only this field.
-      this.provideActivityRetainedLifecycleProvider = E5.a_2.a(new SwitchingProvider<w5.a_2>(singletonCImpl, activityRetainedCImpl, 0));
+      this.provideActivityRetainedLifecycleProvider = DoubleCheck.provider(new SwitchingProvider<ActivityRetainedLifecycle>(singletonCImpl, activityRetainedCImpl, 0));
     }
 
     @Override
-    public A5.a_2 activityComponentBuilder() {
+    public ActivityComponentBuilder activityComponentBuilder() {
       return new ActivityCBuilder(singletonCImpl, activityRetainedCImpl);
     }
 
     @Override
-    public w5.a_2 getActivityRetainedLifecycle() {
-      return (w5.a_2) provideActivityRetainedLifecycleProvider.get();
+    public ActivityRetainedLifecycle getActivityRetainedLifecycle() {
+      return (ActivityRetainedLifecycle) provideActivityRetainedLifecycleProvider.get();
     }
 
-    public static final class SwitchingProvider<T> implements b_2 {
+    public static final class SwitchingProvider<T> implements Provider<T> {
       private final SingletonCImpl singletonCImpl;
 
       private final ActivityRetainedCImpl activityRetainedCImpl;
@@ -816,7 +815,7 @@ public final class DaggerAmharicApp_HiltComponents_SingletonC {
       public T get() {
         switch (id) {
           case 0: // activity retained lifecycle
-          return (T) new h_2();
+          return (T) new RetainedLifecycleImpl();
 
           default: throw new AssertionError(id);
         }
@@ -843,7 +842,7 @@ public final class DaggerAmharicApp_HiltComponents_SingletonC {
   public static final class SingletonCImpl extends AmharicApp_HiltComponents.SingletonC {
     private final SharePreferencesModule sharePreferencesModule;
 
-    private final a_2 applicationContextModule;
+    private final ApplicationContextModule applicationContextModule;
 
     private final RestModule restModule;
 
@@ -854,13 +853,13 @@ public final class DaggerAmharicApp_HiltComponents_SingletonC {
      */
     private final SingletonCImpl singletonCImpl = this;
 
-    private b_2 provideSharePreferencesProvider;
+    private Provider provideSharePreferencesProvider;
 
-    private b_2 provideRetrofitProvider;
+    private Provider provideRetrofitProvider;
 
-    private b_2 provideApiProvider;
+    private Provider provideApiProvider;
 
-    private SingletonCImpl(a_2 applicationContextModuleParam,
+    private SingletonCImpl(ApplicationContextModule applicationContextModuleParam,
         RestModule restModuleParam, SharePreferencesModule sharePreferencesModuleParam) {
       this.sharePreferencesModule = sharePreferencesModuleParam;
       this.applicationContextModule = applicationContextModuleParam;
@@ -876,15 +875,15 @@ public final class DaggerAmharicApp_HiltComponents_SingletonC {
      * SharedPreferences, then the Context.
      */
     @SuppressWarnings("unchecked")
-    private void initialize(final a_2 applicationContextModuleParam,
+    private void initialize(final ApplicationContextModule applicationContextModuleParam,
         final RestModule restModuleParam, final SharePreferencesModule sharePreferencesModuleParam) {
-      this.provideSharePreferencesProvider = E5.a_2.a(new SwitchingProvider<SharedPreferences>(singletonCImpl, 0));
+      this.provideSharePreferencesProvider = DoubleCheck.provider(new SwitchingProvider<SharedPreferences>(singletonCImpl, 0));
       // Id 2 is Retrofit and id 1 is Api, the reverse of the assignment order. Each id must match
-      // its case in SwitchingProvider.get. Swapping them would hand a W_2 to the (Api) cast in
+      // its case in SwitchingProvider.get. Swapping them would hand a Retrofit to the (Api) cast in
       // ViewModelCImpl.appRemoteDataSource, which would then throw ClassCastException there, far
       // from this line.
-      this.provideRetrofitProvider = E5.a_2.a(new SwitchingProvider<W_2>(singletonCImpl, 2));
-      this.provideApiProvider = E5.a_2.a(new SwitchingProvider<Api>(singletonCImpl, 1));
+      this.provideRetrofitProvider = DoubleCheck.provider(new SwitchingProvider<Retrofit>(singletonCImpl, 2));
+      this.provideApiProvider = DoubleCheck.provider(new SwitchingProvider<Api>(singletonCImpl, 1));
     }
 
     @Override
@@ -893,18 +892,16 @@ public final class DaggerAmharicApp_HiltComponents_SingletonC {
 
     @Override
     public Set<Boolean> getDisableFragmentGetContextFix() {
-      // Touches J_2 so that its static state is initialized.
-      int ignored = J_2.f;
-      return Y_2.F;
+      return Collections.<Boolean>emptySet();
     }
 
     @Override
-    public A5.b_2 retainedComponentBuilder() {
+    public ActivityRetainedComponentBuilder retainedComponentBuilder() {
       return new ActivityRetainedCBuilder(singletonCImpl);
     }
 
     @Override
-    public d_2 serviceComponentBuilder() {
+    public ServiceComponentBuilder serviceComponentBuilder() {
       return new ServiceCBuilder(singletonCImpl);
     }
 
@@ -921,7 +918,7 @@ public final class DaggerAmharicApp_HiltComponents_SingletonC {
      * needs a case. An id without one is only caught when get() runs, as an AssertionError
      * carrying the id.
      */
-    public static final class SwitchingProvider<T> implements b_2 {
+    public static final class SwitchingProvider<T> implements Provider<T> {
       private final SingletonCImpl singletonCImpl;
 
       private final int id;
@@ -938,14 +935,14 @@ public final class DaggerAmharicApp_HiltComponents_SingletonC {
           case 0: // android.content.SharedPreferences
           // This Context comes from applicationContextModule, the only module the builder does not
           // default. It is the one input that must come from outside.
-          Context context = singletonCImpl.applicationContextModule.a;
-          f_2.h(context);
+          Context context = ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule);
+          Preconditions.checkNotNullFromProvides(context);
           return (T) SharePreferencesModule_ProvideSharePreferencesFactory.provideSharePreferences(singletonCImpl.sharePreferencesModule, context);
 
           case 1: // dorbero.com.amharic.data.network.Api
           // Takes Retrofit from provideRetrofitProvider rather than building it inline, so the Api
           // is built from the same provider as any other Retrofit caller.
-          return (T) RestModule_ProvideApiFactory.provideApi(singletonCImpl.restModule, (W_2) singletonCImpl.provideRetrofitProvider.get());
+          return (T) RestModule_ProvideApiFactory.provideApi(singletonCImpl.restModule, (Retrofit) singletonCImpl.provideRetrofitProvider.get());
 
           case 2: // Retrofit
           // Building Retrofit also builds a LocalRepository, which reads

@@ -1,20 +1,20 @@
 package dorbero.com.amharic.data;
 
-import E5.b_2;
+import dagger.internal.Factory;
 
 import dorbero.com.amharic.data.network.Api;
 
-import d6.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds an AppRemoteDataSource around an Api taken from apiProvider; each get() constructs a new
  * data source.
  */
 @SuppressWarnings("unused")
-public final class AppRemoteDataSource_Factory implements b_2 {
-  private final a_2 apiProvider;
+public final class AppRemoteDataSource_Factory implements Factory {
+  private final Provider apiProvider;
 
-  public AppRemoteDataSource_Factory(a_2 apiProvider) {
+  public AppRemoteDataSource_Factory(Provider apiProvider) {
     this.apiProvider = apiProvider;
   }
 
@@ -23,7 +23,7 @@ public final class AppRemoteDataSource_Factory implements b_2 {
     return newInstance((Api) apiProvider.get());
   }
 
-  public static AppRemoteDataSource_Factory create(a_2 apiProvider) {
+  public static AppRemoteDataSource_Factory create(Provider apiProvider) {
     return new AppRemoteDataSource_Factory(apiProvider);
   }
 

@@ -1,6 +1,6 @@
 package dorbero.com.amharic.databinding;
 
-import J1.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -18,7 +18,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import dorbero.com.amharic.R;
 
-import l9.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the category detail layout. Every public field is set once, in bind, and is
@@ -106,49 +106,49 @@ public final class ActivityCategoryDetailBinding implements ViewBinding {
     // the first missing view in lookup order.
     missingId: {
       id = R.id.groupLvDetailCategory;
-      ExpandableListView groupLvDetailCategory = (ExpandableListView) ViewFinder.findChildViewById(id, rootView);
+      ExpandableListView groupLvDetailCategory = (ExpandableListView) ViewBindings.findChildViewById(rootView, id);
       if (groupLvDetailCategory == null) {
         break missingId;
       }
 
       id = R.id.imgBack;
-      ImageView imgBack = (ImageView) ViewFinder.findChildViewById(id, rootView);
+      ImageView imgBack = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgBack == null) {
         break missingId;
       }
 
       id = R.id.mainLayout;
-      ConstraintLayout mainLayout = (ConstraintLayout) ViewFinder.findChildViewById(id, rootView);
+      ConstraintLayout mainLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (mainLayout == null) {
         break missingId;
       }
 
       id = R.id.searchEdt;
-      EditText searchEdt = (EditText) ViewFinder.findChildViewById(id, rootView);
+      EditText searchEdt = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (searchEdt == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      Toolbar toolbar = (Toolbar) ViewFinder.findChildViewById(id, rootView);
+      Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
       id = R.id.tvCancel;
-      TextView tvCancel = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView tvCancel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCancel == null) {
         break missingId;
       }
 
       id = R.id.tvTitle;
-      TextView tvTitle = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
       id = R.id.viewAds;
-      FrameLayout viewAds = (FrameLayout) ViewFinder.findChildViewById(id, rootView);
+      FrameLayout viewAds = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (viewAds == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package dorbero.com.amharic.databinding;
 
-import J1.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -13,7 +13,7 @@ import androidx.annotation.Nullable;
 
 import dorbero.com.amharic.R;
 
-import l9.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding whose root is a LinearLayout holding contentFrame and viewAds; both are required.
@@ -64,13 +64,13 @@ public final class ActivityFrameBinding implements ViewBinding {
     // contentFrame is checked before viewAds.
     missingId: {
       id = R.id.contentFrame;
-      FrameLayout contentFrame = (FrameLayout) ViewFinder.findChildViewById(id, rootView);
+      FrameLayout contentFrame = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (contentFrame == null) {
         break missingId;
       }
 
       id = R.id.viewAds;
-      FrameLayout viewAds = (FrameLayout) ViewFinder.findChildViewById(id, rootView);
+      FrameLayout viewAds = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (viewAds == null) {
         break missingId;
       }

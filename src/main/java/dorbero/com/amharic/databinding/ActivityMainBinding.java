@@ -1,6 +1,6 @@
 package dorbero.com.amharic.databinding;
 
-import J1.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -16,7 +16,7 @@ import dorbero.com.amharic.ui.widget.NonSwipeAbleViewPager;
 
 import com.google.android.material.tabs.TabLayout;
 
-import l9.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the main screen. tabLayout, viewAds and viewPager are all required, so a layout
@@ -72,13 +72,13 @@ public final class ActivityMainBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.tabLayout;
-      TabLayout tabLayout = (TabLayout) ViewFinder.findChildViewById(id, rootView);
+      TabLayout tabLayout = (TabLayout) ViewBindings.findChildViewById(rootView, id);
       if (tabLayout == null) {
         break missingId;
       }
 
       id = R.id.viewAds;
-      FrameLayout viewAds = (FrameLayout) ViewFinder.findChildViewById(id, rootView);
+      FrameLayout viewAds = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (viewAds == null) {
         break missingId;
       }
@@ -86,7 +86,7 @@ public final class ActivityMainBinding implements ViewBinding {
       id = R.id.viewPager;
       // A view with this ID that is not a NonSwipeAbleViewPager throws ClassCastException here,
       // not the missing-view error.
-      NonSwipeAbleViewPager viewPager = (NonSwipeAbleViewPager) ViewFinder.findChildViewById(id, rootView);
+      NonSwipeAbleViewPager viewPager = (NonSwipeAbleViewPager) ViewBindings.findChildViewById(rootView, id);
       if (viewPager == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package dorbero.com.amharic.databinding;
 
-import J1.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -17,7 +17,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import dorbero.com.amharic.R;
 
-import l9.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the subscription management screen with seventeen views. All are required, so a
@@ -145,85 +145,85 @@ public final class ActivityManageSubscriptionBinding implements ViewBinding {
     // reported.
     missingId: {
       id = R.id.btnCancel;
-      AppCompatButton btnCancel = (AppCompatButton) ViewFinder.findChildViewById(id, rootView);
+      AppCompatButton btnCancel = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (btnCancel == null) {
         break missingId;
       }
 
       id = R.id.btnPremium;
-      AppCompatButton btnPremium = (AppCompatButton) ViewFinder.findChildViewById(id, rootView);
+      AppCompatButton btnPremium = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (btnPremium == null) {
         break missingId;
       }
 
       id = R.id.imgBack;
-      ImageView imgBack = (ImageView) ViewFinder.findChildViewById(id, rootView);
+      ImageView imgBack = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgBack == null) {
         break missingId;
       }
 
       id = R.id.imgLauncher;
-      ImageView imgLauncher = (ImageView) ViewFinder.findChildViewById(id, rootView);
+      ImageView imgLauncher = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgLauncher == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      Toolbar toolbar = (Toolbar) ViewFinder.findChildViewById(id, rootView);
+      Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
       id = R.id.tvAppName;
-      TextView tvAppName = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView tvAppName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvAppName == null) {
         break missingId;
       }
 
       id = R.id.tvNoSubs;
-      TextView tvNoSubs = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView tvNoSubs = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvNoSubs == null) {
         break missingId;
       }
 
       id = R.id.tvPlan;
-      TextView tvPlan = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView tvPlan = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPlan == null) {
         break missingId;
       }
 
       id = R.id.tvPrivacy;
-      TextView tvPrivacy = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView tvPrivacy = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPrivacy == null) {
         break missingId;
       }
 
       id = R.id.tvSubscriber;
-      TextView tvSubscriber = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView tvSubscriber = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSubscriber == null) {
         break missingId;
       }
 
       id = R.id.tvSubscriberTitle;
-      TextView tvSubscriberTitle = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView tvSubscriberTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSubscriberTitle == null) {
         break missingId;
       }
 
       id = R.id.tvTitle;
-      TextView tvTitle = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
       id = R.id.viewAds;
-      FrameLayout viewAds = (FrameLayout) ViewFinder.findChildViewById(id, rootView);
+      FrameLayout viewAds = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (viewAds == null) {
         break missingId;
       }
 
       id = R.id.viewEmpty;
-      ConstraintLayout viewEmpty = (ConstraintLayout) ViewFinder.findChildViewById(id, rootView);
+      ConstraintLayout viewEmpty = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (viewEmpty == null) {
         break missingId;
       }
@@ -234,13 +234,13 @@ public final class ActivityManageSubscriptionBinding implements ViewBinding {
       ConstraintLayout viewRoot = (ConstraintLayout) rootView;
 
       id = R.id.viewSubscription;
-      ConstraintLayout viewSubscription = (ConstraintLayout) ViewFinder.findChildViewById(id, rootView);
+      ConstraintLayout viewSubscription = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (viewSubscription == null) {
         break missingId;
       }
 
       id = R.id.viewSubscriptionMain;
-      ConstraintLayout viewSubscriptionMain = (ConstraintLayout) ViewFinder.findChildViewById(id, rootView);
+      ConstraintLayout viewSubscriptionMain = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (viewSubscriptionMain == null) {
         break missingId;
       }

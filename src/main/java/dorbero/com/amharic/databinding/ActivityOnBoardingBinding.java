@@ -1,6 +1,6 @@
 package dorbero.com.amharic.databinding;
 
-import J1.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -14,7 +14,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import dorbero.com.amharic.R;
 
-import l9.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the onboarding screen. btnNext and viewPager must both exist under the root.
@@ -66,13 +66,13 @@ public final class ActivityOnBoardingBinding implements ViewBinding {
     // btnNext is checked first, so if both views are missing the error names btnNext.
     missingId: {
       id = R.id.btnNext;
-      AppCompatButton btnNext = (AppCompatButton) ViewFinder.findChildViewById(id, rootView);
+      AppCompatButton btnNext = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (btnNext == null) {
         break missingId;
       }
 
       id = R.id.viewPager;
-      ViewPager viewPager = (ViewPager) ViewFinder.findChildViewById(id, rootView);
+      ViewPager viewPager = (ViewPager) ViewBindings.findChildViewById(rootView, id);
       if (viewPager == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package dorbero.com.amharic.databinding;
 
-import J1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -20,14 +20,14 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import dorbero.com.amharic.R;
 
-import l9.l_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds typed references to the views of R.layout.activity_report_issue, all looked up once in
  * bind. Every field is non-null after construction. A layout that lacks any listed view fails in
  * bind instead of producing a partial binding.
  */
-public final class ActivityReportIssueBinding implements a_2 {
+public final class ActivityReportIssueBinding implements ViewBinding {
     @NonNull
     public final AppCompatButton btnSend;
 
@@ -159,7 +159,7 @@ public final class ActivityReportIssueBinding implements a_2 {
     }
 
     /**
-     * Looks up each required view in a fixed order and stops at the first one for which l_2.O
+     * Looks up each required view in a fixed order and stops at the first one for which ViewBindings.findChildViewById
      * returns null. The root must be a ConstraintLayout or the casts throw ClassCastException. A
      * view with a matching id but another type also throws ClassCastException rather than the
      * NullPointerException below.
@@ -171,57 +171,57 @@ public final class ActivityReportIssueBinding implements a_2 {
         missingId:
         {
             id = R.id.btnSend;
-            AppCompatButton btnSend = (AppCompatButton) l_2.O(id, rootView);
+            AppCompatButton btnSend = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
             if (btnSend != null) {
                 id = R.id.edtDes;
-                EditText edtDes = (EditText) l_2.O(id, rootView);
+                EditText edtDes = (EditText) ViewBindings.findChildViewById(rootView, id);
                 if (edtDes != null) {
                     id = R.id.edtRouterModel;
-                    EditText edtRouterModel = (EditText) l_2.O(id, rootView);
+                    EditText edtRouterModel = (EditText) ViewBindings.findChildViewById(rootView, id);
                     if (edtRouterModel != null) {
                         id = R.id.edtYourEmail;
-                        EditText edtYourEmail = (EditText) l_2.O(id, rootView);
+                        EditText edtYourEmail = (EditText) ViewBindings.findChildViewById(rootView, id);
                         if (edtYourEmail != null) {
                             id = R.id.edtYourName;
-                            EditText edtYourName = (EditText) l_2.O(id, rootView);
+                            EditText edtYourName = (EditText) ViewBindings.findChildViewById(rootView, id);
                             if (edtYourName != null) {
                                 id = R.id.imgBack;
-                                ImageView imgBack = (ImageView) l_2.O(id, rootView);
+                                ImageView imgBack = (ImageView) ViewBindings.findChildViewById(rootView, id);
                                 if (imgBack != null) {
                                     id = R.id.recyclerViewImage;
-                                    RecyclerView recyclerViewImage = (RecyclerView) l_2.O(id, rootView);
+                                    RecyclerView recyclerViewImage = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
                                     if (recyclerViewImage != null) {
                                         id = R.id.rootView;
                                         // Named rootView2 because the parameter already uses
                                         // rootView. This is the inner ScrollView.
-                                        ScrollView rootView2 = (ScrollView) l_2.O(id, rootView);
+                                        ScrollView rootView2 = (ScrollView) ViewBindings.findChildViewById(rootView, id);
                                         if (rootView2 != null) {
                                             id = R.id.toolbar;
-                                            Toolbar toolbar = (Toolbar) l_2.O(id, rootView);
+                                            Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(rootView, id);
                                             if (toolbar != null) {
                                                 id = R.id.tvAttachment;
-                                                TextView tvAttachment = (TextView) l_2.O(id, rootView);
+                                                TextView tvAttachment = (TextView) ViewBindings.findChildViewById(rootView, id);
                                                 if (tvAttachment != null) {
                                                     id = R.id.tvContact;
-                                                    TextView tvContact = (TextView) l_2.O(id, rootView);
+                                                    TextView tvContact = (TextView) ViewBindings.findChildViewById(rootView, id);
                                                     if (tvContact != null) {
                                                         id = R.id.tvEmail;
-                                                        TextView tvEmail = (TextView) l_2.O(id, rootView);
+                                                        TextView tvEmail = (TextView) ViewBindings.findChildViewById(rootView, id);
                                                         if (tvEmail != null) {
                                                             id = R.id.tvName;
-                                                            TextView tvName = (TextView) l_2.O(id, rootView);
+                                                            TextView tvName = (TextView) ViewBindings.findChildViewById(rootView, id);
                                                             if (tvName != null) {
                                                                 id = R.id.tvReport;
-                                                                TextView tvReport = (TextView) l_2.O(id, rootView);
+                                                                TextView tvReport = (TextView) ViewBindings.findChildViewById(rootView, id);
                                                                 if (tvReport != null) {
                                                                     id = R.id.tvRouterModel;
-                                                                    TextView tvRouterModel = (TextView) l_2.O(id, rootView);
+                                                                    TextView tvRouterModel = (TextView) ViewBindings.findChildViewById(rootView, id);
                                                                     if (tvRouterModel != null) {
                                                                         id = R.id.tvTitle;
-                                                                        TextView tvTitle = (TextView) l_2.O(id, rootView);
+                                                                        TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
                                                                         if (tvTitle != null) {
                                                                             id = R.id.viewAds;
-                                                                            FrameLayout viewAds = (FrameLayout) l_2.O(id, rootView);
+                                                                            FrameLayout viewAds = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
                                                                             if (viewAds != null) {
                                                                                 // The root is cast here and again as the first
                                                                                 // constructor argument. Both casts refer to the same

@@ -1,6 +1,6 @@
 package dorbero.com.amharic.databinding;
 
-import J1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -17,13 +17,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import dorbero.com.amharic.R;
 
-import l9.l_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed references to the views of R.layout.activity_sound_setting. All of them are non-null once
  * bind succeeds.
  */
-public final class ActivitySoundSettingBinding implements a_2 {
+public final class ActivitySoundSettingBinding implements ViewBinding {
     @NonNull
     private final ConstraintLayout rootLayout;
 
@@ -66,7 +66,7 @@ public final class ActivitySoundSettingBinding implements a_2 {
 
     /**
      * Checks imgBack, layoutSound, scPlay, scSound, toolbar and tvTitle in that order and stops at
-     * the first null result from l_2.O. The root must be a ConstraintLayout or the casts throw
+     * the first null result from ViewBindings.findChildViewById. The root must be a ConstraintLayout or the casts throw
      * ClassCastException.
      */
     @NonNull
@@ -76,22 +76,22 @@ public final class ActivitySoundSettingBinding implements a_2 {
         missingId:
         {
             id = R.id.imgBack;
-            ImageView imgBack = (ImageView) l_2.O(id, rootView);
+            ImageView imgBack = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (imgBack != null) {
                 id = R.id.layoutSound;
-                LinearLayout layoutSound = (LinearLayout) l_2.O(id, rootView);
+                LinearLayout layoutSound = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
                 if (layoutSound != null) {
                     id = R.id.scPlay;
-                    SwitchCompat scPlay = (SwitchCompat) l_2.O(id, rootView);
+                    SwitchCompat scPlay = (SwitchCompat) ViewBindings.findChildViewById(rootView, id);
                     if (scPlay != null) {
                         id = R.id.scSound;
-                        SwitchCompat scSound = (SwitchCompat) l_2.O(id, rootView);
+                        SwitchCompat scSound = (SwitchCompat) ViewBindings.findChildViewById(rootView, id);
                         if (scSound != null) {
                             id = R.id.toolbar;
-                            Toolbar toolbar = (Toolbar) l_2.O(id, rootView);
+                            Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(rootView, id);
                             if (toolbar != null) {
                                 id = R.id.tvTitle;
-                                TextView tvTitle = (TextView) l_2.O(id, rootView);
+                                TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
                                 if (tvTitle != null) {
                                     ConstraintLayout viewRoot = (ConstraintLayout) rootView;
 

@@ -1,6 +1,6 @@
 package dorbero.com.amharic.databinding;
 
-import J1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -13,12 +13,12 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import dorbero.com.amharic.R;
 
-import l9.l_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for R.layout.activity_splash with a single required child, imgRouter.
  */
-public final class ActivitySplashBinding implements a_2 {
+public final class ActivitySplashBinding implements ViewBinding {
     @NonNull
     public final ImageView imgRouter;
 
@@ -31,7 +31,7 @@ public final class ActivitySplashBinding implements a_2 {
     }
 
     /**
-     * Throws NullPointerException naming imgRouter when l_2.O returns null for it. Throws
+     * Throws NullPointerException naming imgRouter when ViewBindings.findChildViewById returns null for it. Throws
      * ClassCastException when the root is not a ConstraintLayout.
      */
     @NonNull
@@ -40,7 +40,7 @@ public final class ActivitySplashBinding implements a_2 {
         missingId:
         {
             id = R.id.imgRouter;
-            ImageView imgRouter = (ImageView) l_2.O(id, rootView);
+            ImageView imgRouter = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (imgRouter != null) {
 
                 return new ActivitySplashBinding((ConstraintLayout) rootView, imgRouter);

@@ -1,6 +1,6 @@
 package dorbero.com.amharic.databinding;
 
-import J1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -22,13 +22,13 @@ import dorbero.com.amharic.R;
 
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
-import l9.l_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed references to the views of R.layout.activity_translate. Unlike most of these bindings, the
  * root is a RelativeLayout, so getRoot returns that type.
  */
-public final class ActivityTranslateBinding implements a_2 {
+public final class ActivityTranslateBinding implements ViewBinding {
     @NonNull
     public final AppCompatButton btnTranslation;
 
@@ -98,7 +98,7 @@ public final class ActivityTranslateBinding implements a_2 {
     }
 
     /**
-     * Checks twelve child views in a fixed order and stops at the first null result from l_2.O.
+     * Checks twelve child views in a fixed order and stops at the first null result from ViewBindings.findChildViewById.
      * The root must be a RelativeLayout; any other root type throws ClassCastException. A child
      * with the right id but the wrong type throws ClassCastException, not the NullPointerException
      * below.
@@ -110,42 +110,42 @@ public final class ActivityTranslateBinding implements a_2 {
         missingId:
         {
             id = R.id.btnTranslation;
-            AppCompatButton btnTranslation = (AppCompatButton) l_2.O(id, rootView);
+            AppCompatButton btnTranslation = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
             if (btnTranslation != null) {
                 id = R.id.fabMore;
-                FloatingActionButton fabMore = (FloatingActionButton) l_2.O(id, rootView);
+                FloatingActionButton fabMore = (FloatingActionButton) ViewBindings.findChildViewById(rootView, id);
                 if (fabMore != null) {
                     id = R.id.imgBack;
-                    ImageView imgBack = (ImageView) l_2.O(id, rootView);
+                    ImageView imgBack = (ImageView) ViewBindings.findChildViewById(rootView, id);
                     if (imgBack != null) {
                         id = R.id.linearLayout;
-                        LinearLayout linearLayout = (LinearLayout) l_2.O(id, rootView);
+                        LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
                         if (linearLayout != null) {
                             id = R.id.linearTranslation;
-                            LinearLayout linearTranslation = (LinearLayout) l_2.O(id, rootView);
+                            LinearLayout linearTranslation = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
                             if (linearTranslation != null) {
                                 id = R.id.rvListTranslation;
-                                RecyclerView rvListTranslation = (RecyclerView) l_2.O(id, rootView);
+                                RecyclerView rvListTranslation = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
                                 if (rvListTranslation != null) {
                                     id = R.id.srcSpinner;
-                                    Spinner srcSpinner = (Spinner) l_2.O(id, rootView);
+                                    Spinner srcSpinner = (Spinner) ViewBindings.findChildViewById(rootView, id);
                                     if (srcSpinner != null) {
                                         id = R.id.targetSpinner;
-                                        Spinner targetSpinner = (Spinner) l_2.O(id, rootView);
+                                        Spinner targetSpinner = (Spinner) ViewBindings.findChildViewById(rootView, id);
                                         if (targetSpinner != null) {
                                             id = R.id.teksInput;
-                                            EditText teksInput = (EditText) l_2.O(id, rootView);
+                                            EditText teksInput = (EditText) ViewBindings.findChildViewById(rootView, id);
                                             if (teksInput != null) {
                                                 id = R.id.toolbar;
-                                                Toolbar toolbar = (Toolbar) l_2.O(id, rootView);
+                                                Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(rootView, id);
                                                 if (toolbar != null) {
                                                     id = R.id.tvTitle;
-                                                    TextView tvTitle = (TextView) l_2.O(id, rootView);
+                                                    TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
                                                     if (tvTitle != null) {
                                                         id = R.id.viewBackground;
                                                         // There is no cast here, so a view of any type with
                                                         // this id is accepted. Only its absence can fail.
-                                                        View viewBackground = l_2.O(id, rootView);
+                                                        View viewBackground = ViewBindings.findChildViewById(rootView, id);
                                                         if (viewBackground != null) {
                                                             // Reached only after all twelve lookups returned
                                                             // non-null.

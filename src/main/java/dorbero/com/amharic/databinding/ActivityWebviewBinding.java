@@ -1,6 +1,6 @@
 package dorbero.com.amharic.databinding;
 
-import J1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -17,13 +17,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import dorbero.com.amharic.R;
 
-import l9.l_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed references for R.layout.activity_webview. The ConstraintLayout root is exposed both as
  * viewRoot and through getRoot.
  */
-public final class ActivityWebviewBinding implements a_2 {
+public final class ActivityWebviewBinding implements ViewBinding {
     @NonNull
     public final ImageView imgBack;
 
@@ -60,7 +60,7 @@ public final class ActivityWebviewBinding implements a_2 {
 
     /**
      * Checks imgBack, toolbar, tvTitle, viewAds and then webView, and stops at the first null
-     * result from l_2.O.
+     * result from ViewBindings.findChildViewById.
      */
     @NonNull
     public static ActivityWebviewBinding bind(@NonNull View rootView) {
@@ -68,16 +68,16 @@ public final class ActivityWebviewBinding implements a_2 {
         missingId:
         {
             id = R.id.imgBack;
-            ImageView imgBack = (ImageView) l_2.O(id, rootView);
+            ImageView imgBack = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (imgBack != null) {
                 id = R.id.toolbar;
-                Toolbar toolbar = (Toolbar) l_2.O(id, rootView);
+                Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(rootView, id);
                 if (toolbar != null) {
                     id = R.id.tvTitle;
-                    TextView tvTitle = (TextView) l_2.O(id, rootView);
+                    TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
                     if (tvTitle != null) {
                         id = R.id.viewAds;
-                        FrameLayout viewAds = (FrameLayout) l_2.O(id, rootView);
+                        FrameLayout viewAds = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
                         if (viewAds != null) {
                             // The root is cast before webView is looked up. So a root of another
                             // type throws ClassCastException even when webView is also missing.
@@ -85,7 +85,7 @@ public final class ActivityWebviewBinding implements a_2 {
 
                             // Checked last. A null here makes the message name webView.
                             id = R.id.webView;
-                            WebView webView = (WebView) l_2.O(id, rootView);
+                            WebView webView = (WebView) ViewBindings.findChildViewById(rootView, id);
                             if (webView != null) {
 
                                 return new ActivityWebviewBinding((ConstraintLayout) rootView, imgBack, toolbar,

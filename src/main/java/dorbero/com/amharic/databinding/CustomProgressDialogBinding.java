@@ -1,6 +1,6 @@
 package dorbero.com.amharic.databinding;
 
-import J1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -16,7 +16,7 @@ import dorbero.com.amharic.R;
  * Binding for R.layout.custom_progress_dialog. It holds no child references and only exposes the
  * LinearLayout root.
  */
-public final class CustomProgressDialogBinding implements a_2 {
+public final class CustomProgressDialogBinding implements ViewBinding {
     @NonNull
     private final LinearLayout rootView;
 

@@ -1,6 +1,6 @@
 package dorbero.com.amharic.databinding;
 
-import J1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -15,13 +15,13 @@ import dorbero.com.amharic.R;
 
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
-import l9.l_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed references for R.layout.fab_menu: two floating action buttons and two LinearLayouts under
  * a RelativeLayout root.
  */
-public final class FabMenuBinding implements a_2 {
+public final class FabMenuBinding implements ViewBinding {
     @NonNull
     public final FloatingActionButton fabCamera;
 
@@ -49,7 +49,7 @@ public final class FabMenuBinding implements a_2 {
 
     /**
      * Checks fabCamera, fabVoice, linearLayoutOne and linearLayoutTwo in that order, and the first
-     * null result from l_2.O ends the search. The root must be a RelativeLayout or the cast throws
+     * null result from ViewBindings.findChildViewById ends the search. The root must be a RelativeLayout or the cast throws
      * ClassCastException.
      */
     @NonNull
@@ -59,16 +59,16 @@ public final class FabMenuBinding implements a_2 {
         missingId:
         {
             id = R.id.fabCamera;
-            FloatingActionButton fabCamera = (FloatingActionButton) l_2.O(id, rootView);
+            FloatingActionButton fabCamera = (FloatingActionButton) ViewBindings.findChildViewById(rootView, id);
             if (fabCamera != null) {
                 id = R.id.fabVoice;
-                FloatingActionButton fabVoice = (FloatingActionButton) l_2.O(id, rootView);
+                FloatingActionButton fabVoice = (FloatingActionButton) ViewBindings.findChildViewById(rootView, id);
                 if (fabVoice != null) {
                     id = R.id.linearLayoutOne;
-                    LinearLayout linearLayoutOne = (LinearLayout) l_2.O(id, rootView);
+                    LinearLayout linearLayoutOne = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
                     if (linearLayoutOne != null) {
                         id = R.id.linearLayoutTwo;
-                        LinearLayout linearLayoutTwo = (LinearLayout) l_2.O(id, rootView);
+                        LinearLayout linearLayoutTwo = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
                         if (linearLayoutTwo != null) {
 
                             return new FabMenuBinding((RelativeLayout) rootView, fabCamera, fabVoice, linearLayoutOne,

@@ -16,7 +16,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import dorbero.com.amharic.R;
 
-import l9.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds typed references to the views of fragment_add_website. Every field is set once in the
@@ -85,25 +85,25 @@ public final class FragmentAddWebsiteBinding implements ViewBinding {
     // imgBack is not, id still holds R.id.imgBack, so the message names imgBack.
     missingId: {
       id = R.id.edtWebsite;
-      EditText edtWebsite = (EditText) ViewFinder.find(id, rootView);
+      EditText edtWebsite = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (edtWebsite == null) {
         break missingId;
       }
 
       id = R.id.imgBack;
-      ImageView imgBack = (ImageView) ViewFinder.find(id, rootView);
+      ImageView imgBack = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgBack == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      Toolbar toolbar = (Toolbar) ViewFinder.find(id, rootView);
+      Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
       id = R.id.tvTitle;
-      TextView tvTitle = (TextView) ViewFinder.find(id, rootView);
+      TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

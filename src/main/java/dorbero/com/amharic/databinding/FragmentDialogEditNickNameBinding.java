@@ -14,7 +14,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import dorbero.com.amharic.R;
 
-import l9.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed references to the views of fragment_dialog_edit_nick_name. viewRoot is the same object
@@ -90,25 +90,25 @@ public final class FragmentDialogEditNickNameBinding implements ViewBinding {
     // view's id, so only the first missing view is named even when later ones are absent too.
     missingId: {
       id = R.id.edtNickname;
-      EditText edtNickname = (EditText) ViewFinder.find(id, rootView);
+      EditText edtNickname = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (edtNickname == null) {
         break missingId;
       }
 
       id = R.id.tvCancel;
-      TextView tvCancel = (TextView) ViewFinder.find(id, rootView);
+      TextView tvCancel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCancel == null) {
         break missingId;
       }
 
       id = R.id.tvSave;
-      TextView tvSave = (TextView) ViewFinder.find(id, rootView);
+      TextView tvSave = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSave == null) {
         break missingId;
       }
 
       id = R.id.tvTitle;
-      TextView tvTitle = (TextView) ViewFinder.find(id, rootView);
+      TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
@@ -116,13 +116,13 @@ public final class FragmentDialogEditNickNameBinding implements ViewBinding {
       id = R.id.viewLine;
       // viewLine and viewLine2 are kept as plain View, so any view type under these ids is
       // accepted without a cast.
-      View viewLine = ViewFinder.find(id, rootView);
+      View viewLine = ViewBindings.findChildViewById(rootView, id);
       if (viewLine == null) {
         break missingId;
       }
 
       id = R.id.viewLine2;
-      View viewLine2 = ViewFinder.find(id, rootView);
+      View viewLine2 = ViewBindings.findChildViewById(rootView, id);
       if (viewLine2 == null) {
         break missingId;
       }

@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import dorbero.com.amharic.R;
 
-import l9.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Two fields point at the root. rootView_ backs getRoot, and the public rootView is the same
@@ -79,7 +79,7 @@ public final class FragmentDialogIconBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.recyclerViewIcon;
-      RecyclerView recyclerViewIcon = (RecyclerView) ViewFinder.find(id, rootView);
+      RecyclerView recyclerViewIcon = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerViewIcon == null) {
         break missingId;
       }
@@ -90,19 +90,19 @@ public final class FragmentDialogIconBinding implements ViewBinding {
       RelativeLayout viewRoot = (RelativeLayout) rootView;
 
       id = R.id.tvCancel;
-      TextView tvCancel = (TextView) ViewFinder.find(id, rootView);
+      TextView tvCancel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCancel == null) {
         break missingId;
       }
 
       id = R.id.tvDone;
-      TextView tvDone = (TextView) ViewFinder.find(id, rootView);
+      TextView tvDone = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDone == null) {
         break missingId;
       }
 
       id = R.id.tvTitle;
-      TextView tvTitle = (TextView) ViewFinder.find(id, rootView);
+      TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

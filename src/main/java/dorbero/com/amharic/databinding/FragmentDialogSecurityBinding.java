@@ -13,7 +13,7 @@ import android.widget.TextView;
 
 import dorbero.com.amharic.R;
 
-import l9.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * rootView_ backs getRoot, and the public rootView refers to the same RelativeLayout.
@@ -90,25 +90,25 @@ public final class FragmentDialogSecurityBinding implements ViewBinding {
       RelativeLayout viewRoot = (RelativeLayout) rootView;
 
       id = R.id.tvCancel;
-      TextView tvCancel = (TextView) ViewFinder.find(id, rootView);
+      TextView tvCancel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCancel == null) {
         break missingId;
       }
 
       id = R.id.tvEncrypted;
-      TextView tvEncrypted = (TextView) ViewFinder.find(id, rootView);
+      TextView tvEncrypted = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvEncrypted == null) {
         break missingId;
       }
 
       id = R.id.tvNoPassword;
-      TextView tvNoPassword = (TextView) ViewFinder.find(id, rootView);
+      TextView tvNoPassword = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvNoPassword == null) {
         break missingId;
       }
 
       id = R.id.tvTitle;
-      TextView tvTitle = (TextView) ViewFinder.find(id, rootView);
+      TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
@@ -116,13 +116,13 @@ public final class FragmentDialogSecurityBinding implements ViewBinding {
       id = R.id.viewLineName;
       // viewLineName is taken as a plain View with no cast. viewSelected, by contrast, must be a
       // LinearLayout.
-      View viewLineName = ViewFinder.find(id, rootView);
+      View viewLineName = ViewBindings.findChildViewById(rootView, id);
       if (viewLineName == null) {
         break missingId;
       }
 
       id = R.id.viewSelected;
-      LinearLayout viewSelected = (LinearLayout) ViewFinder.find(id, rootView);
+      LinearLayout viewSelected = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (viewSelected == null) {
         break missingId;
       }

@@ -12,7 +12,7 @@ import android.widget.LinearLayout;
 
 import dorbero.com.amharic.R;
 
-import l9.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Only webView is looked up by id. viewParent is the root itself.
@@ -67,7 +67,7 @@ public final class FragmentDialogWebviewBinding implements ViewBinding {
       LinearLayout viewParent = (LinearLayout) rootView;
 
       id = R.id.webView;
-      WebView webView = (WebView) ViewFinder.find(id, rootView);
+      WebView webView = (WebView) ViewBindings.findChildViewById(rootView, id);
       if (webView == null) {
         break missingId;
       }

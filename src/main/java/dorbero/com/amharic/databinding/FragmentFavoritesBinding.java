@@ -18,7 +18,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import dorbero.com.amharic.R;
 
-import l9.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * emptyView and mainLayout are ConstraintLayouts found by id. They are separate from viewRoot,
@@ -118,67 +118,67 @@ public final class FragmentFavoritesBinding implements ViewBinding {
       id = R.id.emptyView;
       // The cast requires the view under this id to be a ConstraintLayout, or it throws
       // ClassCastException rather than the missing-view error.
-      ConstraintLayout emptyView = (ConstraintLayout) ViewFinder.find(id, rootView);
+      ConstraintLayout emptyView = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (emptyView == null) {
         break missingId;
       }
 
       id = R.id.groupLvFav;
-      ExpandableListView groupLvFav = (ExpandableListView) ViewFinder.find(id, rootView);
+      ExpandableListView groupLvFav = (ExpandableListView) ViewBindings.findChildViewById(rootView, id);
       if (groupLvFav == null) {
         break missingId;
       }
 
       id = R.id.imgFavEmpty;
-      ImageView imgFavEmpty = (ImageView) ViewFinder.find(id, rootView);
+      ImageView imgFavEmpty = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgFavEmpty == null) {
         break missingId;
       }
 
       id = R.id.mainLayout;
-      ConstraintLayout mainLayout = (ConstraintLayout) ViewFinder.find(id, rootView);
+      ConstraintLayout mainLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (mainLayout == null) {
         break missingId;
       }
 
       id = R.id.searchEdt;
-      EditText searchEdt = (EditText) ViewFinder.find(id, rootView);
+      EditText searchEdt = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (searchEdt == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      Toolbar toolbar = (Toolbar) ViewFinder.find(id, rootView);
+      Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
       id = R.id.tvCancel;
-      TextView tvCancel = (TextView) ViewFinder.find(id, rootView);
+      TextView tvCancel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCancel == null) {
         break missingId;
       }
 
       id = R.id.tvEmptySubtitle;
-      TextView tvEmptySubtitle = (TextView) ViewFinder.find(id, rootView);
+      TextView tvEmptySubtitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvEmptySubtitle == null) {
         break missingId;
       }
 
       id = R.id.tvEmptyTitle;
-      TextView tvEmptyTitle = (TextView) ViewFinder.find(id, rootView);
+      TextView tvEmptyTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvEmptyTitle == null) {
         break missingId;
       }
 
       id = R.id.tvTitle;
-      TextView tvTitle = (TextView) ViewFinder.find(id, rootView);
+      TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
       id = R.id.viewAds;
-      FrameLayout viewAds = (FrameLayout) ViewFinder.find(id, rootView);
+      FrameLayout viewAds = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (viewAds == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package dorbero.com.amharic.databinding;
 
-import J1.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import dorbero.com.amharic.R;
 
-import l9.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of fragment_home, looked up once in bind so callers reach them as fields. Every
@@ -81,7 +81,7 @@ public final class FragmentHomeBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.recyclerViewCategories;
-      RecyclerView recyclerViewCategories = (RecyclerView) ViewBindings.findChildViewById(id, rootView);
+      RecyclerView recyclerViewCategories = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerViewCategories == null) {
         break missingId;
       }
@@ -94,31 +94,31 @@ public final class FragmentHomeBinding implements ViewBinding {
       id = R.id.toolbar;
       // The field type is the framework Toolbar. A different toolbar class under this id makes the
       // cast throw rather than report a missing view.
-      Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(id, rootView);
+      Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
       id = R.id.tvTitle;
-      TextView tvTitle = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
       id = R.id.tvTranslate;
-      TextView tvTranslate = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView tvTranslate = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTranslate == null) {
         break missingId;
       }
 
       id = R.id.viewAds;
-      FrameLayout viewAds = (FrameLayout) ViewBindings.findChildViewById(id, rootView);
+      FrameLayout viewAds = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (viewAds == null) {
         break missingId;
       }
 
       id = R.id.viewRoot;
-      NestedScrollView viewRoot = (NestedScrollView) ViewBindings.findChildViewById(id, rootView);
+      NestedScrollView viewRoot = (NestedScrollView) ViewBindings.findChildViewById(rootView, id);
       if (viewRoot == null) {
         break missingId;
       }

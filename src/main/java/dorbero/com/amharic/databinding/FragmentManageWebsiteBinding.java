@@ -1,6 +1,6 @@
 package dorbero.com.amharic.databinding;
 
-import J1.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import dorbero.com.amharic.R;
 
-import l9.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of fragment_manage_website. bind either fills every field or throws, so no field
@@ -91,55 +91,55 @@ public final class FragmentManageWebsiteBinding implements ViewBinding {
       id = R.id.imgBack;
       // Each cast assumes the layout's widget type. An id that exists with another class throws
       // ClassCastException instead of the missing-view error.
-      ImageView imgBack = (ImageView) ViewBindings.findChildViewById(id, rootView);
+      ImageView imgBack = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgBack == null) {
         break missingId;
       }
 
       id = R.id.layoutAlwayAllow;
-      LinearLayout layoutAlwayAllow = (LinearLayout) ViewBindings.findChildViewById(id, rootView);
+      LinearLayout layoutAlwayAllow = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutAlwayAllow == null) {
         break missingId;
       }
 
       id = R.id.layoutNeverAllow;
-      LinearLayout layoutNeverAllow = (LinearLayout) ViewBindings.findChildViewById(id, rootView);
+      LinearLayout layoutNeverAllow = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutNeverAllow == null) {
         break missingId;
       }
 
       id = R.id.recyclerViewWebsite;
-      RecyclerView recyclerViewWebsite = (RecyclerView) ViewBindings.findChildViewById(id, rootView);
+      RecyclerView recyclerViewWebsite = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerViewWebsite == null) {
         break missingId;
       }
 
       id = R.id.recyclerViewWebsiteNeverAllow;
-      RecyclerView recyclerViewWebsiteNeverAllow = (RecyclerView) ViewBindings.findChildViewById(id, rootView);
+      RecyclerView recyclerViewWebsiteNeverAllow = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerViewWebsiteNeverAllow == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(id, rootView);
+      Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
       id = R.id.tvAlwayAllow;
-      TextView tvAlwayAllow = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView tvAlwayAllow = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvAlwayAllow == null) {
         break missingId;
       }
 
       id = R.id.tvNeverAllow;
-      TextView tvNeverAllow = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView tvNeverAllow = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvNeverAllow == null) {
         break missingId;
       }
 
       id = R.id.tvTitle;
-      TextView tvTitle = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package dorbero.com.amharic.databinding;
 
-import J1.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import dorbero.com.amharic.R;
 
-import l9.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the three views of fragment_onboarding_item. bind fills all of them or throws.
@@ -63,19 +63,19 @@ public final class FragmentOnboardingItemBinding implements ViewBinding {
       // Of imgTutorial, tvDescription and tvTitle, the first absent id is the one named in the
       // error. Later ones are not checked.
       id = R.id.imgTutorial;
-      ImageView imgTutorial = (ImageView) ViewBindings.findChildViewById(id, rootView);
+      ImageView imgTutorial = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgTutorial == null) {
         break missingId;
       }
 
       id = R.id.tvDescription;
-      TextView tvDescription = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView tvDescription = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDescription == null) {
         break missingId;
       }
 
       id = R.id.tvTitle;
-      TextView tvTitle = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package dorbero.com.amharic.databinding;
 
-import J1.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import dorbero.com.amharic.R;
 
-import l9.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of fragment_paywall. All fields are set once from bind and are never null.
@@ -87,7 +87,7 @@ public final class FragmentPaywallBinding implements ViewBinding {
       // Lookup order decides which id the error names when several are absent. bannerImageView is
       // checked first and viewMain last.
       id = R.id.bannerImageView;
-      ImageView bannerImageView = (ImageView) ViewBindings.findChildViewById(id, rootView);
+      ImageView bannerImageView = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (bannerImageView == null) {
         break missingId;
       }
@@ -95,43 +95,43 @@ public final class FragmentPaywallBinding implements ViewBinding {
       id = R.id.btnContinue;
       // The layout must use AppCompatButton or a subclass here. A plain Button under this id makes
       // the cast throw ClassCastException rather than report a missing view.
-      AppCompatButton btnContinue = (AppCompatButton) ViewBindings.findChildViewById(id, rootView);
+      AppCompatButton btnContinue = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (btnContinue == null) {
         break missingId;
       }
 
       id = R.id.imgClose;
-      ImageView imgClose = (ImageView) ViewBindings.findChildViewById(id, rootView);
+      ImageView imgClose = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgClose == null) {
         break missingId;
       }
 
       id = R.id.progressView;
-      ProgressBar progressView = (ProgressBar) ViewBindings.findChildViewById(id, rootView);
+      ProgressBar progressView = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (progressView == null) {
         break missingId;
       }
 
       id = R.id.recyclerViewPaywall;
-      RecyclerView recyclerViewPaywall = (RecyclerView) ViewBindings.findChildViewById(id, rootView);
+      RecyclerView recyclerViewPaywall = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerViewPaywall == null) {
         break missingId;
       }
 
       id = R.id.tvCenterDefault;
-      TextView tvCenterDefault = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView tvCenterDefault = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCenterDefault == null) {
         break missingId;
       }
 
       id = R.id.viewBenefits;
-      LinearLayout viewBenefits = (LinearLayout) ViewBindings.findChildViewById(id, rootView);
+      LinearLayout viewBenefits = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (viewBenefits == null) {
         break missingId;
       }
 
       id = R.id.viewMain;
-      LinearLayout viewMain = (LinearLayout) ViewBindings.findChildViewById(id, rootView);
+      LinearLayout viewMain = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (viewMain == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package dorbero.com.amharic.databinding;
 
-import J1.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import dorbero.com.amharic.R;
 
-import l9.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of fragment_setting: twelve text rows, the ad container and the root. bind fills
@@ -107,79 +107,79 @@ public final class FragmentSettingBinding implements ViewBinding {
       id = R.id.tvAmharicGuides;
       // A view found under the id but of another class throws ClassCastException here, not the
       // missing-view error.
-      TextView tvAmharicGuides = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView tvAmharicGuides = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvAmharicGuides == null) {
         break missingId;
       }
 
       id = R.id.tvEthiopiaGuides;
-      TextView tvEthiopiaGuides = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView tvEthiopiaGuides = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvEthiopiaGuides == null) {
         break missingId;
       }
 
       id = R.id.tvFAQs;
-      TextView tvFAQs = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView tvFAQs = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvFAQs == null) {
         break missingId;
       }
 
       id = R.id.tvManageSub;
-      TextView tvManageSub = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView tvManageSub = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvManageSub == null) {
         break missingId;
       }
 
       id = R.id.tvPremiumSubscriber;
-      TextView tvPremiumSubscriber = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView tvPremiumSubscriber = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPremiumSubscriber == null) {
         break missingId;
       }
 
       id = R.id.tvPrivacyPolicy;
-      TextView tvPrivacyPolicy = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView tvPrivacyPolicy = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPrivacyPolicy == null) {
         break missingId;
       }
 
       id = R.id.tvRate;
-      TextView tvRate = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView tvRate = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvRate == null) {
         break missingId;
       }
 
       id = R.id.tvReportIssues;
-      TextView tvReportIssues = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView tvReportIssues = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvReportIssues == null) {
         break missingId;
       }
 
       id = R.id.tvSetting;
-      TextView tvSetting = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView tvSetting = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSetting == null) {
         break missingId;
       }
 
       id = R.id.tvTermsOfUse;
-      TextView tvTermsOfUse = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView tvTermsOfUse = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTermsOfUse == null) {
         break missingId;
       }
 
       id = R.id.tvTutorial;
-      TextView tvTutorial = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView tvTutorial = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTutorial == null) {
         break missingId;
       }
 
       id = R.id.tvUpgradeToPremium;
-      TextView tvUpgradeToPremium = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView tvUpgradeToPremium = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvUpgradeToPremium == null) {
         break missingId;
       }
 
       id = R.id.viewAds;
-      FrameLayout viewAds = (FrameLayout) ViewBindings.findChildViewById(id, rootView);
+      FrameLayout viewAds = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (viewAds == null) {
         break missingId;
       }

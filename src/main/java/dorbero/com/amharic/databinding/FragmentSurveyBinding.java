@@ -1,6 +1,6 @@
 package dorbero.com.amharic.databinding;
 
-import J1.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import dorbero.com.amharic.R;
 
-import l9.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of fragment_survey. bind fills every field or throws.
@@ -70,7 +70,7 @@ public final class FragmentSurveyBinding implements ViewBinding {
     missingId: {
       // Of the four lookups, the first absent id in this order is the one the error names.
       id = R.id.recyclerViewSurvey;
-      RecyclerView recyclerViewSurvey = (RecyclerView) ViewBindings.findChildViewById(id, rootView);
+      RecyclerView recyclerViewSurvey = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerViewSurvey == null) {
         break missingId;
       }
@@ -78,19 +78,19 @@ public final class FragmentSurveyBinding implements ViewBinding {
       id = R.id.toolbar;
       // The field type is the framework Toolbar. Another toolbar class under this id throws
       // ClassCastException.
-      Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(id, rootView);
+      Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
       id = R.id.tvSkip;
-      TextView tvSkip = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView tvSkip = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSkip == null) {
         break missingId;
       }
 
       id = R.id.tvTitle;
-      TextView tvTitle = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import dorbero.com.amharic.R;
 
-import l9.l_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the views of fragment_tutorial. All four views are required, so bind throws instead of
@@ -75,29 +75,29 @@ public final class FragmentTutorialBinding implements ViewBinding {
     @NonNull
     public static FragmentTutorialBinding bind(@NonNull View rootView) {
         int id;
-        // id always holds the last id tried, so a break reports the first view whose l_2.O result
+        // id always holds the last id tried, so a break reports the first view whose ViewBindings.findChildViewById result
         // is null. Reordering these steps changes which id is named.
         missingId: {
             id = R.id.imgBack;
-            ImageView imgBack = (ImageView) l_2.O(id, rootView);
+            ImageView imgBack = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (imgBack == null) {
                 break missingId;
             }
 
             id = R.id.recyclerViewTutorial;
-            RecyclerView recyclerViewTutorial = (RecyclerView) l_2.O(id, rootView);
+            RecyclerView recyclerViewTutorial = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
             if (recyclerViewTutorial == null) {
                 break missingId;
             }
 
             id = R.id.toolbar;
-            Toolbar toolbar = (Toolbar) l_2.O(id, rootView);
+            Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(rootView, id);
             if (toolbar == null) {
                 break missingId;
             }
 
             id = R.id.tvTitle;
-            TextView tvTitle = (TextView) l_2.O(id, rootView);
+            TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvTitle == null) {
                 break missingId;
             }

@@ -16,7 +16,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import dorbero.com.amharic.R;
 
-import l9.l_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds item_category. All six views are required and are looked up under the given root.
@@ -85,38 +85,38 @@ public final class ItemCategoryBinding implements ViewBinding {
         // Changing the order changes which view is reported.
         missingId: {
             id = R.id.imgIcon;
-            ImageView imgIcon = (ImageView) l_2.O(id, rootView);
+            ImageView imgIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (imgIcon == null) {
                 break missingId;
             }
 
             id = R.id.imgNext;
-            ImageView imgNext = (ImageView) l_2.O(id, rootView);
+            ImageView imgNext = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (imgNext == null) {
                 break missingId;
             }
 
             id = R.id.tvName;
-            TextView tvName = (TextView) l_2.O(id, rootView);
+            TextView tvName = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvName == null) {
                 break missingId;
             }
 
             id = R.id.viewIcon;
-            RelativeLayout viewIcon = (RelativeLayout) l_2.O(id, rootView);
+            RelativeLayout viewIcon = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
             if (viewIcon == null) {
                 break missingId;
             }
 
             id = R.id.viewLine;
             // No cast here, so viewLine accepts a view of any type with this id.
-            View viewLine = l_2.O(id, rootView);
+            View viewLine = ViewBindings.findChildViewById(rootView, id);
             if (viewLine == null) {
                 break missingId;
             }
 
             id = R.id.viewName;
-            LinearLayout viewName = (LinearLayout) l_2.O(id, rootView);
+            LinearLayout viewName = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (viewName == null) {
                 break missingId;
             }

@@ -15,7 +15,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import dorbero.com.amharic.R;
 
-import l9.l_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds item_content_level. viewContentLevelItem and getRoot refer to the same ConstraintLayout,
@@ -78,23 +78,23 @@ public final class ItemContentLevelBinding implements ViewBinding {
     @NonNull
     public static ItemContentLevelBinding bind(@NonNull View rootView) {
         int id;
-        // id tracks the lookup in progress, so a break names the first view whose l_2.O result is
+        // id tracks the lookup in progress, so a break names the first view whose ViewBindings.findChildViewById result is
         // null.
         missingId: {
             id = R.id.switchContentLevel;
-            SwitchCompat switchContentLevel = (SwitchCompat) l_2.O(id, rootView);
+            SwitchCompat switchContentLevel = (SwitchCompat) ViewBindings.findChildViewById(rootView, id);
             if (switchContentLevel == null) {
                 break missingId;
             }
 
             id = R.id.tvTitleContentLevel;
-            TextView tvTitleContentLevel = (TextView) l_2.O(id, rootView);
+            TextView tvTitleContentLevel = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvTitleContentLevel == null) {
                 break missingId;
             }
 
             id = R.id.viewContentCell;
-            LinearLayout viewContentCell = (LinearLayout) l_2.O(id, rootView);
+            LinearLayout viewContentCell = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (viewContentCell == null) {
                 break missingId;
             }
@@ -104,7 +104,7 @@ public final class ItemContentLevelBinding implements ViewBinding {
             ConstraintLayout viewContentLevelItem = (ConstraintLayout) rootView;
 
             id = R.id.viewLineOn;
-            View viewLineOn = l_2.O(id, rootView);
+            View viewLineOn = ViewBindings.findChildViewById(rootView, id);
             if (viewLineOn == null) {
                 break missingId;
             }

@@ -13,7 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import dorbero.com.amharic.R;
 
-import l9.l_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds item_faq. Both text views are required children of a ConstraintLayout root.
@@ -65,13 +65,13 @@ public final class ItemFaqBinding implements ViewBinding {
         // missing.
         missingId: {
             id = R.id.tvAnswer;
-            TextView tvAnswer = (TextView) l_2.O(id, rootView);
+            TextView tvAnswer = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvAnswer == null) {
                 break missingId;
             }
 
             id = R.id.tvQuestion;
-            TextView tvQuestion = (TextView) l_2.O(id, rootView);
+            TextView tvQuestion = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvQuestion == null) {
                 break missingId;
             }

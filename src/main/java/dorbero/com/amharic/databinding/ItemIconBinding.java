@@ -13,7 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import dorbero.com.amharic.R;
 
-import l9.l_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds item_icon. viewRoot comes from an id lookup and is kept apart from the rootView field.
@@ -61,11 +61,11 @@ public final class ItemIconBinding implements ViewBinding {
     @NonNull
     public static ItemIconBinding bind(@NonNull View rootView) {
         int id;
-        // id holds the last id tried, so the message names the first view whose l_2.O result is
+        // id holds the last id tried, so the message names the first view whose ViewBindings.findChildViewById result is
         // null.
         missingId: {
             id = R.id.imgIcon;
-            ImageView imgIcon = (ImageView) l_2.O(id, rootView);
+            ImageView imgIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (imgIcon == null) {
                 break missingId;
             }
@@ -73,7 +73,7 @@ public final class ItemIconBinding implements ViewBinding {
             id = R.id.viewRoot;
             // The view with this id must be a ConstraintLayout, or the cast throws
             // ClassCastException.
-            ConstraintLayout viewRoot = (ConstraintLayout) l_2.O(id, rootView);
+            ConstraintLayout viewRoot = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (viewRoot == null) {
                 break missingId;
             }

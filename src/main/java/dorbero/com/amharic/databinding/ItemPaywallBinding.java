@@ -12,7 +12,7 @@ import android.widget.TextView;
 
 import dorbero.com.amharic.R;
 
-import l9.l_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds item_paywall. viewMain and getRoot refer to the same LinearLayout, the layout root.
@@ -73,19 +73,19 @@ public final class ItemPaywallBinding implements ViewBinding {
         // order description, name, price.
         missingId: {
             id = R.id.tvDescription;
-            TextView tvDescription = (TextView) l_2.O(id, rootView);
+            TextView tvDescription = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvDescription == null) {
                 break missingId;
             }
 
             id = R.id.tvName;
-            TextView tvName = (TextView) l_2.O(id, rootView);
+            TextView tvName = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvName == null) {
                 break missingId;
             }
 
             id = R.id.tvPrice;
-            TextView tvPrice = (TextView) l_2.O(id, rootView);
+            TextView tvPrice = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvPrice == null) {
                 break missingId;
             }

@@ -14,7 +14,7 @@ import dorbero.com.amharic.R;
 
 import com.makeramen.roundedimageview.RoundedImageView;
 
-import l9.l_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds item_report_image. imgAttach is a RoundedImageView, and viewRoot is the root
@@ -66,7 +66,7 @@ public final class ItemReportImageBinding implements ViewBinding {
         // Only imgAttach is looked up, so it is the only id this method can report as missing.
         missingId: {
             id = R.id.imgAttach;
-            RoundedImageView imgAttach = (RoundedImageView) l_2.O(id, rootView);
+            RoundedImageView imgAttach = (RoundedImageView) ViewBindings.findChildViewById(rootView, id);
             if (imgAttach == null) {
                 break missingId;
             }

@@ -2,18 +2,18 @@ package dorbero.com.amharic.arch.extensions
 
 import dorbero.com.amharic.data.error.ErrorModel
 
-import v9.T_2
+import retrofit2.Response
 
 @Throws(ErrorModel.Http::class)
-inline fun <T : Any> apiCall(block: () -> T_2<T>): T {
+inline fun <T : Any> apiCall(block: () -> Response<T>): T {
     return block().run {
-        // a is the raw HTTP response, b the parsed body
-        if (!a.isSuccessful || b == null) {
+        // raw() is the raw HTTP response, body() the parsed body
+        if (!raw().isSuccessful || body() == null) {
             val error = toError()
             throw error
         }
 
         // Not null here, since a null body already threw above.
-        b!!
+        body()!!
     }
 }

@@ -7,14 +7,15 @@ import java.net.ConnectException
 import java.net.SocketTimeoutException
 import java.net.UnknownHostException
 
-import v9.T_2
+import retrofit2.Response
 
 /**
  * Returns an ApiError only for a successful response whose body is a BaseResponse; its code and
  * message are null when that body has no error.
  */
-fun <T : Any> T_2<T>.exceptionOnSuccessResponse(): ErrorModel.Http? {
-    with(a) {
+fun <T : Any> Response<T>.exceptionOnSuccessResponse(): ErrorModel.Http? {
+    val b = body()
+    with(raw()) {
         return when {
             isSuccessful -> {
                 if (b is BaseResponse) {
@@ -35,8 +36,8 @@ fun <T : Any> T_2<T>.exceptionOnSuccessResponse(): ErrorModel.Http? {
     }
 }
 
-fun <T : Any> T_2<T>.toError(): ErrorModel.Http {
-    with(a) {
+fun <T : Any> Response<T>.toError(): ErrorModel.Http {
+    with(raw()) {
         val code = code
         // Falls back to the HTTP status as the code, e.g. status 404 gives "404".
         return try {

@@ -2,9 +2,9 @@ package dorbero.com.amharic.arch.extensions
 
 import android.util.Base64
 import com.google.gson.Gson
-import xmljson.JsonObject
-import xmljson.XmlConverter
-import xmljson.XmlParseException
+import org.json.JSONException
+import org.json.JSONObject
+import org.json.XML
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.RequestBody
 import okhttp3.RequestBody.Companion.toRequestBody
@@ -107,11 +107,11 @@ fun <T> String?.toResponseObject(clazz: Class<T>): T? {
 
 // Converts the XML text to JSON text; yields "null" when the XML cannot be parsed.
 private fun parseXmlToJsonObject(responseXmlStr: String?): String {
-    var xmlAgain: JsonObject? = null
+    var xmlAgain: JSONObject? = null
     try {
-        xmlAgain = XmlConverter.toObject(responseXmlStr)
+        xmlAgain = XML.toJSONObject(responseXmlStr)
         xmlAgain.toString()
-    } catch (e: XmlParseException) {
+    } catch (e: JSONException) {
         e.message
         e.printStackTrace()
     }

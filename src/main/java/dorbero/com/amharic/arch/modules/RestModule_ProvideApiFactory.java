@@ -1,21 +1,24 @@
 package dorbero.com.amharic.arch.modules;
 
-import V1.f_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
 
 import dorbero.com.amharic.data.network.Api;
 
-import v9.W_2;
+import retrofit2.Retrofit;
 
 /**
  * This class creates the retrofit api instance.
  */
 @SuppressWarnings("unused")
-public final class RestModule_ProvideApiFactory implements E5.b_2 {
+public final class RestModule_ProvideApiFactory implements Factory {
   private final RestModule module;
 
-  private final d6.a_2 retrofitProvider;
+  private final Provider retrofitProvider;
 
-  public RestModule_ProvideApiFactory(RestModule module, d6.a_2 retrofitProvider) {
+  public RestModule_ProvideApiFactory(RestModule module, Provider retrofitProvider) {
     this.module = module;
     this.retrofitProvider = retrofitProvider;
   }
@@ -24,21 +27,21 @@ public final class RestModule_ProvideApiFactory implements E5.b_2 {
   public Api get() {
     // Nothing is cached here: each get() asks the retrofit provider again and has the module build
     // the Api.
-    return provideApi(module, (W_2) retrofitProvider.get());
+    return provideApi(module, (Retrofit) retrofitProvider.get());
   }
 
   public static RestModule_ProvideApiFactory create(RestModule module,
-      d6.a_2 retrofitProvider) {
+      Provider retrofitProvider) {
     return new RestModule_ProvideApiFactory(module, retrofitProvider);
   }
 
   /**
    * Static entry for callers that already hold a retrofit value; the module's result is passed to
-   * f_2.h before being returned.
+   * Preconditions.checkNotNullFromProvides before being returned.
    */
-  public static Api provideApi(RestModule instance, W_2 retrofit) {
+  public static Api provideApi(RestModule instance, Retrofit retrofit) {
     Api api = instance.provideApi(retrofit);
-    f_2.h(api);
+    Preconditions.checkNotNullFromProvides(api);
     return api;
   }
 }

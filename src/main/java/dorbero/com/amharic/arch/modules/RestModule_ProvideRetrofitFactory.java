@@ -1,45 +1,48 @@
 package dorbero.com.amharic.arch.modules;
 
-import V1.f_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
 
 import dorbero.com.amharic.data.repositories.LocalRepository;
 
-import v9.W_2;
+import retrofit2.Retrofit;
 
 /**
  * This class creates the retrofit instance.
  */
 @SuppressWarnings("unused")
-public final class RestModule_ProvideRetrofitFactory implements E5.b_2 {
+public final class RestModule_ProvideRetrofitFactory implements Factory {
   private final RestModule module;
 
-  private final d6.a_2 localRepositoryProvider;
+  private final Provider localRepositoryProvider;
 
   public RestModule_ProvideRetrofitFactory(RestModule module,
-      d6.a_2 localRepositoryProvider) {
+      Provider localRepositoryProvider) {
     this.module = module;
     this.localRepositoryProvider = localRepositoryProvider;
   }
 
   @Override
-  public W_2 get() {
+  public Retrofit get() {
     // The local repository is read from its provider on every get(), and the result is not cached
     // in this factory.
     return provideRetrofit(module, (LocalRepository) localRepositoryProvider.get());
   }
 
   public static RestModule_ProvideRetrofitFactory create(RestModule module,
-      d6.a_2 localRepositoryProvider) {
+      Provider localRepositoryProvider) {
     return new RestModule_ProvideRetrofitFactory(module, localRepositoryProvider);
   }
 
   /**
-   * Returns whatever the module builds from the repository, after handing it to f_2.h; the factory
+   * Returns whatever the module builds from the repository, after handing it to Preconditions.checkNotNullFromProvides; the factory
    * adds nothing else.
    */
-  public static W_2 provideRetrofit(RestModule instance, LocalRepository localRepository) {
-    W_2 retrofit = instance.provideRetrofit(localRepository);
-    f_2.h(retrofit);
+  public static Retrofit provideRetrofit(RestModule instance, LocalRepository localRepository) {
+    Retrofit retrofit = instance.provideRetrofit(localRepository);
+    Preconditions.checkNotNullFromProvides(retrofit);
     return retrofit;
   }
 }

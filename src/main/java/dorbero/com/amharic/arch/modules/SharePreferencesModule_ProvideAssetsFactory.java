@@ -1,6 +1,9 @@
 package dorbero.com.amharic.arch.modules;
 
-import V1.f_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
 
 import android.content.Context;
 import android.content.res.AssetManager;
@@ -10,13 +13,13 @@ import android.content.res.AssetManager;
  * between calls.
  */
 @SuppressWarnings("unused")
-public final class SharePreferencesModule_ProvideAssetsFactory implements E5.b_2 {
+public final class SharePreferencesModule_ProvideAssetsFactory implements Factory {
   private final SharePreferencesModule module;
 
-  private final d6.a_2 contextProvider;
+  private final Provider contextProvider;
 
   public SharePreferencesModule_ProvideAssetsFactory(SharePreferencesModule module,
-      d6.a_2 contextProvider) {
+      Provider contextProvider) {
     this.module = module;
     this.contextProvider = contextProvider;
   }
@@ -29,13 +32,13 @@ public final class SharePreferencesModule_ProvideAssetsFactory implements E5.b_2
   }
 
   public static SharePreferencesModule_ProvideAssetsFactory create(SharePreferencesModule module,
-      d6.a_2 contextProvider) {
+      Provider contextProvider) {
     return new SharePreferencesModule_ProvideAssetsFactory(module, contextProvider);
   }
 
   public static AssetManager provideAssets(SharePreferencesModule instance, Context context) {
     AssetManager manager = instance.provideAssets(context);
-    f_2.h(manager);
+    Preconditions.checkNotNullFromProvides(manager);
     return manager;
   }
 }

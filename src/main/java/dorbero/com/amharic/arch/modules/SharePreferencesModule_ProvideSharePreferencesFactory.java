@@ -1,6 +1,9 @@
 package dorbero.com.amharic.arch.modules;
 
-import V1.f_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
 
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -10,13 +13,13 @@ import android.content.SharedPreferences;
  * time get() runs.
  */
 @SuppressWarnings("unused")
-public final class SharePreferencesModule_ProvideSharePreferencesFactory implements E5.b_2 {
+public final class SharePreferencesModule_ProvideSharePreferencesFactory implements Factory {
   private final SharePreferencesModule module;
 
-  private final d6.a_2 contextProvider;
+  private final Provider contextProvider;
 
   public SharePreferencesModule_ProvideSharePreferencesFactory(SharePreferencesModule module,
-      d6.a_2 contextProvider) {
+      Provider contextProvider) {
     this.module = module;
     this.contextProvider = contextProvider;
   }
@@ -29,17 +32,17 @@ public final class SharePreferencesModule_ProvideSharePreferencesFactory impleme
   }
 
   public static SharePreferencesModule_ProvideSharePreferencesFactory create(
-      SharePreferencesModule module, d6.a_2 contextProvider) {
+      SharePreferencesModule module, Provider contextProvider) {
     return new SharePreferencesModule_ProvideSharePreferencesFactory(module, contextProvider);
   }
 
   /**
-   * Static variant for callers that already hold a Context; the result is passed to f_2.h first.
+   * Static variant for callers that already hold a Context; the result is passed to Preconditions.checkNotNullFromProvides first.
    */
   public static SharedPreferences provideSharePreferences(SharePreferencesModule instance,
       Context context) {
     SharedPreferences preferences = instance.provideSharePreferences(context);
-    f_2.h(preferences);
+    Preconditions.checkNotNullFromProvides(preferences);
     return preferences;
   }
 }

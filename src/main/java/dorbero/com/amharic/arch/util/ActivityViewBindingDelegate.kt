@@ -1,13 +1,13 @@
 package dorbero.com.amharic.arch.util
 
-import J1.a_2
+import androidx.viewbinding.ViewBinding
 import android.view.LayoutInflater
-import androidx.lifecycle.G_2
-import androidx.lifecycle.n_2
-import androidx.lifecycle.w_2
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleObserver
+import androidx.lifecycle.OnLifecycleEvent
 import dorbero.com.amharic.arch.extensions.ensureMainThread
 import dorbero.com.amharic.ui.base.BaseActivity
-import w6.s_2
+import kotlin.reflect.KProperty
 
 /**
  * Delegate that inflates the view binding of a [BaseActivity] and sets it as the content view
@@ -16,20 +16,20 @@ import w6.s_2
  * @param viewBinder a factory that returns an inflated [T]
  * @param beforeSetContent called right before the content view is set
  */
-class ActivityViewBindingDelegate<T : a_2>(
+class ActivityViewBindingDelegate<T : ViewBinding>(
     private val activity: BaseActivity,
     private val viewBinder: (LayoutInflater) -> T,
     private val beforeSetContent: () -> Unit = {}
-) : w_2 {
+) : LifecycleObserver {
 
     // Null until first inflated; after that the same instance is returned for this activity.
     private var activityBinding: T? = null
 
     init {
-        activity.lifecycle.a(this)
+        activity.lifecycle.addObserver(this)
     }
 
-    operator fun getValue(thisRef: BaseActivity, property: s_2<*>): T {
+    operator fun getValue(thisRef: BaseActivity, property: KProperty<*>): T {
         ensureMainThread()
         // A read before ON_CREATE inflates early; the create step then reuses it instead of
         // inflating twice.
@@ -46,12 +46,12 @@ class ActivityViewBindingDelegate<T : a_2>(
         }
     }
 
-    @G_2(n_2.ON_CREATE)
+    @OnLifecycleEvent(Lifecycle.Event.ON_CREATE)
     fun createBinding() {
         initialize()
         beforeSetContent()
         activity.setContentView(activityBinding?.root)
-        activity.lifecycle.b(this)
+        activity.lifecycle.removeObserver(this)
         // The content view is already set here, so afterViewCreated can rely on the binding's
         // views being attached.
         activity.afterViewCreated()

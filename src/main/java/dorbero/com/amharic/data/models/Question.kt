@@ -2,6 +2,7 @@ package dorbero.com.amharic.data.models
 
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
@@ -36,7 +37,7 @@ data class Question(
             parcel.readInt().let { size ->
                 ArrayList<AppItem>(size).apply {
                     repeat(size) {
-                        add(AppItem.CREATOR.createFromParcel(parcel))
+                        add(parcelableCreator<AppItem>().createFromParcel(parcel))
                     }
                 }
             }

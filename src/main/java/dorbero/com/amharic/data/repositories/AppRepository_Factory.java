@@ -1,20 +1,20 @@
 package dorbero.com.amharic.data.repositories;
 
-import E5.b_2;
+import dagger.internal.Factory;
 
 import dorbero.com.amharic.data.AppRemoteDataSource;
 
-import d6.a_2;
+import javax.inject.Provider;
 
 /**
  * Each get() wraps an AppRemoteDataSource from its provider in a new AppRepository; this factory
  * never shares an instance.
  */
 @SuppressWarnings("unused")
-public final class AppRepository_Factory implements b_2 {
-  private final a_2 remoteDataSourceProvider;
+public final class AppRepository_Factory implements Factory {
+  private final Provider remoteDataSourceProvider;
 
-  public AppRepository_Factory(a_2 remoteDataSourceProvider) {
+  public AppRepository_Factory(Provider remoteDataSourceProvider) {
     this.remoteDataSourceProvider = remoteDataSourceProvider;
   }
 
@@ -24,7 +24,7 @@ public final class AppRepository_Factory implements b_2 {
   }
 
   public static AppRepository_Factory create(
-      a_2 remoteDataSourceProvider) {
+      Provider remoteDataSourceProvider) {
     return new AppRepository_Factory(remoteDataSourceProvider);
   }
 

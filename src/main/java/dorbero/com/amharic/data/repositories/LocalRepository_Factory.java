@@ -1,20 +1,20 @@
 package dorbero.com.amharic.data.repositories;
 
-import E5.b_2;
+import dagger.internal.Factory;
 
 import android.content.SharedPreferences;
 
-import d6.a_2;
+import javax.inject.Provider;
 
 /**
  * Each get() builds a new LocalRepository over the SharedPreferences from its provider; a value of
  * another type fails the cast.
  */
 @SuppressWarnings("unused")
-public final class LocalRepository_Factory implements b_2 {
-  private final a_2 sharedPreferencesProvider;
+public final class LocalRepository_Factory implements Factory {
+  private final Provider sharedPreferencesProvider;
 
-  public LocalRepository_Factory(a_2 sharedPreferencesProvider) {
+  public LocalRepository_Factory(Provider sharedPreferencesProvider) {
     this.sharedPreferencesProvider = sharedPreferencesProvider;
   }
 
@@ -24,7 +24,7 @@ public final class LocalRepository_Factory implements b_2 {
   }
 
   public static LocalRepository_Factory create(
-      a_2 sharedPreferencesProvider) {
+      Provider sharedPreferencesProvider) {
     return new LocalRepository_Factory(sharedPreferencesProvider);
   }
 

@@ -1,17 +1,17 @@
 package dorbero.com.amharic.ui.ads
 
-import S2.g_2
-import S2.l_2
-import S2.m_2
-import U2.a_2
-import U2.b_2
+import com.google.android.gms.ads.AdError
+import com.google.android.gms.ads.AdRequest
+import com.google.android.gms.ads.FullScreenContentCallback
+import com.google.android.gms.ads.LoadAdError
+import com.google.android.gms.ads.appopen.AppOpenAd
 import android.app.Activity
 import android.content.Context
 import java.util.Date
 
 class AppOpenAdManager {
 
-    private var appOpenAd: b_2? = null
+    private var appOpenAd: AppOpenAd? = null
     private var isLoadingAd = false
     private var isShowingAd = false
     private var loadTime: Long = 0
@@ -26,14 +26,14 @@ class AppOpenAdManager {
 
         isLoadingAd = true
 
-        val request: g_2 = g_2(Q.b_2(3))
+        val request: AdRequest = AdRequest.Builder().build()
 
-        b_2.load(
+        AppOpenAd.load(
             context, "YOUR_APP_OPEN_AD_UNIT_ID", request,
             1, // portrait orientation
-            object : a_2() {
+            object : AppOpenAd.AppOpenAdLoadCallback() {
 
-                override fun onAdLoaded(ad: b_2) {
+                override fun onAdLoaded(ad: AppOpenAd) {
                     // Called when an app open ad has loaded.
                     appOpenAd = ad
                     isLoadingAd = false
@@ -43,7 +43,7 @@ class AppOpenAdManager {
                     onAdsLoaded()
                 }
 
-                override fun onAdFailedToLoad(loadAdError: m_2) {
+                override fun onAdFailedToLoad(loadAdError: LoadAdError) {
                     // Called when an app open ad has failed to load.
                     isLoadingAd = false
 
@@ -78,7 +78,7 @@ class AppOpenAdManager {
         }
 
         appOpenAd?.setFullScreenContentCallback(
-            object : l_2() {
+            object : FullScreenContentCallback() {
                 override fun onAdDismissedFullScreenContent() {
                     // Called when fullscreen content is dismissed.
                     // Set the reference to null so isAdAvailable() returns false.
@@ -88,7 +88,7 @@ class AppOpenAdManager {
                     onShowAdCompleteListener()
                 }
 
-                override fun onAdFailedToShowFullScreenContent(adError: S2.a_2) {
+                override fun onAdFailedToShowFullScreenContent(adError: AdError) {
                     // Called when fullscreen content failed to show.
                     // Set the reference to null so isAdAvailable() returns false.
                     appOpenAd = null

@@ -1,11 +1,10 @@
 package dorbero.com.amharic.ui.ads
 
-import Q.b_2
-import S2.c_2
-import S2.g_2
-import S2.h_2
-import S2.i_2
-import S2.m_2
+import com.google.android.gms.ads.AdListener
+import com.google.android.gms.ads.AdRequest
+import com.google.android.gms.ads.AdSize
+import com.google.android.gms.ads.AdView
+import com.google.android.gms.ads.LoadAdError
 import android.content.Context
 import android.util.AttributeSet
 import android.widget.FrameLayout
@@ -19,20 +18,20 @@ import dorbero.com.amharic.AmharicApp
 class BannerAds : FrameLayout {
     constructor(context: Context) : super(context) {
         layoutParams = LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT)
-        val adView = i_2(context)
-        adView.setAdSize(h_2.i)
+        val adView = AdView(context)
+        adView.setAdSize(AdSize.BANNER)
         val adUnitId: String = "YOUR_BANNER_AD_UNIT_ID"
 
         adView.setAdUnitId(adUnitId)
         this.addView(adView)
 
-        val adBuilder = b_2(3)
-        val adRequest = g_2(adBuilder)
-        adRequest.a.zzr(context)
+        val adBuilder = AdRequest.Builder()
+        val adRequest = adBuilder.build()
+        adRequest.isTestDevice(context)
 
-        adView.a(adRequest)
-        adView.setAdListener(object : c_2() {
-            override fun onAdFailedToLoad(adError: m_2) {
+        adView.loadAd(adRequest)
+        adView.setAdListener(object : AdListener() {
+            override fun onAdFailedToLoad(adError: LoadAdError) {
                 // The whole container hides on load failure or close, and shows again on load or
                 // open.
                 this@BannerAds.visibility = GONE
@@ -65,19 +64,19 @@ class BannerAds : FrameLayout {
      */
     constructor(context: Context, attrs: AttributeSet) : super(context, attrs) {
         layoutParams = LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT)
-        val adView = i_2(context)
-        adView.setAdSize(h_2.i)
+        val adView = AdView(context)
+        adView.setAdSize(AdSize.BANNER)
         val adUnitId: String = "YOUR_BANNER_AD_UNIT_ID"
 
         adView.setAdUnitId(adUnitId)
         this.addView(adView)
 
-        val adBuilder = b_2(3)
-        val adRequest = g_2(adBuilder)
-        adRequest.a.zzr(context)
-        adView.a(adRequest)
-        adView.setAdListener(object : c_2() {
-            override fun onAdFailedToLoad(adError: m_2) {
+        val adBuilder = AdRequest.Builder()
+        val adRequest = adBuilder.build()
+        adRequest.isTestDevice(context)
+        adView.loadAd(adRequest)
+        adView.setAdListener(object : AdListener() {
+            override fun onAdFailedToLoad(adError: LoadAdError) {
                 this@BannerAds.visibility = GONE
 
             }
@@ -113,7 +112,7 @@ class BannerAds : FrameLayout {
             // unchanged.
             val application = activity.application
             if (application is AmharicApp) {
-                if (!application.isPurchased()) {
+                if (!application.isPurchased) {
                     if (hasShow == true) {
                         val context: Context = activity
                         // Each call adds another banner, so calling twice on one container adds

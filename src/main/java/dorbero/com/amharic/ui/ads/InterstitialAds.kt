@@ -1,10 +1,11 @@
 package dorbero.com.amharic.ui.ads
 
-import Q.b_2
-import S2.g_2
-import S2.l_2
-import S2.m_2
-import Z2.a_2
+import com.google.android.gms.ads.AdError
+import com.google.android.gms.ads.AdRequest
+import com.google.android.gms.ads.FullScreenContentCallback
+import com.google.android.gms.ads.LoadAdError
+import com.google.android.gms.ads.interstitial.InterstitialAd
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback
 import androidx.appcompat.app.AppCompatActivity
 import dorbero.com.amharic.AmharicApp
 import dorbero.com.amharic.utils.remote.RemoteConfigManager
@@ -21,22 +22,22 @@ class InterstitialAds(private val activity: AppCompatActivity) {
 
     }
 
-    private var interstitialAd: a_2? = null
+    private var interstitialAd: InterstitialAd? = null
     private var isReloaded = false
     private var onAdClosedListener: () -> Unit = {}
 
     private fun loadInterstitialAd() {
         val adUnitId: String = "YOUR_INTERSTITIAL_AD_UNIT_ID"
-        val adBuilder = b_2(3)
-        val adRequest = g_2(adBuilder)
+        val adBuilder = AdRequest.Builder()
+        val adRequest = adBuilder.build()
 
-        a_2.load(activity, adUnitId, adRequest,
-            object : Z2.b_2() {
-                override fun onAdLoaded(ads: a_2) {
+        InterstitialAd.load(activity, adUnitId, adRequest,
+            object : InterstitialAdLoadCallback() {
+                override fun onAdLoaded(ads: InterstitialAd) {
 
                     interstitialAd = ads
                     interstitialAd?.setFullScreenContentCallback(
-                        object : l_2() {
+                        object : FullScreenContentCallback() {
                             override fun onAdDismissedFullScreenContent() {
                                 onAdClosedListener()
                                 // The next ad is loaded right after close, so a later showAds()
@@ -44,7 +45,7 @@ class InterstitialAds(private val activity: AppCompatActivity) {
                                 loadInterstitialAd()
                             }
 
-                            override fun onAdFailedToShowFullScreenContent(adError: S2.a_2) {
+                            override fun onAdFailedToShowFullScreenContent(adError: AdError) {
 
                                 // Limits reloads after a failed show to one per showAds() call;
                                 // showAds() resets the flag.
@@ -62,7 +63,7 @@ class InterstitialAds(private val activity: AppCompatActivity) {
                         })
                 }
 
-                override fun onAdFailedToLoad(adError: m_2) {
+                override fun onAdFailedToLoad(adError: LoadAdError) {
                     interstitialAd = null
                 }
             })
@@ -73,7 +74,7 @@ class InterstitialAds(private val activity: AppCompatActivity) {
         val application = activity.application
         // Purchasers skip ads. An application that is not an AmharicApp is treated as not
         // purchased.
-        if (application !is AmharicApp || !application.isPurchased()) {
+        if (application !is AmharicApp || !application.isPurchased) {
             // A null config or flag counts as disabled.
             if (this.remoteConfigManager?.admobConfig?.show_admob_interstital == true) {
                 interstitialAd?.let {

@@ -20,7 +20,7 @@ import kotlinx.coroutines.SupervisorJob
 
 @AndroidEntryPoint
 abstract class BaseActivity(@LayoutRes layout: Int) :
-    AppCompatActivity(layout) {
+    Hilt_BaseActivity(layout) {
 
     companion object {
         private const val TAG = "BaseActivity"

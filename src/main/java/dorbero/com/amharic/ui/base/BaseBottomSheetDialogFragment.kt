@@ -13,7 +13,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-abstract class BaseBottomSheetDialogFragment() : BottomSheetDialogFragment() {
+abstract class BaseBottomSheetDialogFragment() : Hilt_BaseBottomSheetDialogFragment() {
 
     @SuppressLint("RestrictedApi")
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
@@ -34,7 +34,7 @@ abstract class BaseBottomSheetDialogFragment() : BottomSheetDialogFragment() {
         private fun onDialogShown(di: DialogInterface) {
             val dialog = di as BottomSheetDialog
             val bottomSheet: View =
-                dialog.findViewById(R.id.design_bottom_sheet) ?: return
+                dialog.findViewById(com.google.android.material.R.id.design_bottom_sheet) ?: return
             val behavior = BottomSheetBehavior.from<View?>(bottomSheet)
             val layoutParams = bottomSheet.layoutParams
             // MATCH_PARENT together with STATE_EXPANDED opens the sheet at full height rather than

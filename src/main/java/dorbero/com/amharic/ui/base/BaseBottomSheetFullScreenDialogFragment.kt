@@ -13,13 +13,13 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-abstract class BaseBottomSheetFullScreenDialogFragment : BottomSheetDialogFragment() {
+abstract class BaseBottomSheetFullScreenDialogFragment : Hilt_BaseBottomSheetFullScreenDialogFragment() {
     private fun setupFullHeight(bottomSheetDialog: BottomSheetDialog) {
 
         // Does nothing if the fragment is detached or the sheet view is missing.
         val activity = activity ?: return
         val bottomSheet = bottomSheetDialog
-            .findViewById<FrameLayout>(R.id.design_bottom_sheet) ?: return
+            .findViewById<FrameLayout>(com.google.android.material.R.id.design_bottom_sheet) ?: return
         val behavior = BottomSheetBehavior.from(bottomSheet)
         val layoutParams = bottomSheet.layoutParams
         // Screen height less the status bar, e.g. 2400 - 80 = 2320 px, so the sheet stops below

@@ -11,7 +11,7 @@ import dorbero.com.amharic.arch.extensions.getWidthScreen
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-abstract class BaseDialogFragment(@LayoutRes val layoutId: Int) : DialogFragment(layoutId) {
+abstract class BaseDialogFragment(@LayoutRes val layoutId: Int) : Hilt_BaseDialogFragment(layoutId) {
 
     companion object {
         private const val WIDTH_RATIO = 0.91f

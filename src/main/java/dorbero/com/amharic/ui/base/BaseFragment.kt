@@ -4,7 +4,8 @@ import android.os.Bundle
 import android.view.View
 import androidx.annotation.LayoutRes
 import androidx.fragment.app.Fragment
-import androidx.lifecycle.T_2
+import androidx.lifecycle.errorFlow
+import androidx.lifecycle.loadingFlow
 import dorbero.com.amharic.arch.extensions.collectFlow
 import dorbero.com.amharic.arch.extensions.getStatusBarHeight
 import dorbero.com.amharic.arch.extensions.onClickedWithAvoidRapidAction
@@ -49,15 +50,14 @@ abstract class BaseFragment(@LayoutRes val layoutId: Int) : Fragment(layoutId) {
         lifecycle.addObserver(observer)
         viewModel?.apply {
             // The error flow is stored as a tag on the view model and created on first use.
-            val errorFlow = getTag<MutableSharedFlow<ErrorModel>>("androidx.lifecycle.ErrorFlow")
-                ?: setTagIfAbsent("androidx.lifecycle.ErrorFlow", MutableSharedFlow<ErrorModel>())
+            val errorFlow = this.errorFlow
             // Each error hides the progress dialog before the host activity handles it.
             collectFlow(this@BaseFragment, errorFlow) { error ->
                 handleProgressDialogStatus(false)
                 (activity as? BaseActivity)?.handleCommonError(error)
             }
             // true shows the progress dialog and false hides it.
-            collectFlow(this@BaseFragment, T_2.j(this)) { aBoolean: Boolean -> handleProgressDialogStatus(aBoolean) }
+            collectFlow(this@BaseFragment, loadingFlow) { aBoolean: Boolean -> handleProgressDialogStatus(aBoolean) }
         }
     }
 

@@ -1,8 +1,8 @@
 package dorbero.com.amharic.ui.base;
 
-import providers.InstanceProvider;
+import dagger.internal.Factory;
 
-public final class BaseViewModel_Factory implements InstanceProvider {
+public final class BaseViewModel_Factory implements Factory {
   @Override
   public BaseViewModel get() {
     return newInstance();

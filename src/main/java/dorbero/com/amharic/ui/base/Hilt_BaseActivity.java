@@ -3,36 +3,25 @@ package dorbero.com.amharic.ui.base;
 import android.content.Context;
 import android.os.Bundle;
 
-import androidx.activity.ComponentActivity;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.ViewModelProvider;
 
-import components.ComponentHolder;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
-import contextaware.ContextAvailableListener;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
-import dagger.hilt.android.internal.managers.b_2;
-import dagger.hilt.android.internal.managers.d_2;
-import dagger.hilt.android.internal.managers.f_2;
-import dagger.hilt.android.internal.managers.k_2;
-
-import entrypoints.EntryPointLookup;
-
-import viewmodels.FactoryConfig;
-import viewmodels.FactoryEntryPoint;
-import viewmodels.InjectingViewModelFactory;
-import viewmodels.RetainedComponentFactory;
-
-import viewmodelstore.ViewModelFetcher;
-
-public abstract class Hilt_BaseActivity extends AppCompatActivity implements ComponentHolder {
-  private volatile b_2 componentManager;
+public abstract class Hilt_BaseActivity extends AppCompatActivity implements GeneratedComponentManagerHolder {
+  private volatile ActivityComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();
 
   private boolean injected = false;
 
-  private k_2 savedStateHandleHolder;
+  private SavedStateHandleHolder savedStateHandleHolder;
 
   public Hilt_BaseActivity() {
     // Injection waits for the context-available callback instead of running during construction.
@@ -45,7 +34,7 @@ public abstract class Hilt_BaseActivity extends AppCompatActivity implements Com
   }
 
   private void _initHiltInternal() {
-    addOnContextAvailableListener(new ContextAvailableListener() {
+    addOnContextAvailableListener(new OnContextAvailableListener() {
       @Override
       public void onContextAvailable(Context context) {
         inject();
@@ -53,14 +42,14 @@ public abstract class Hilt_BaseActivity extends AppCompatActivity implements Com
     });
   }
 
-  public ComponentHolder componentManager() {
+  public GeneratedComponentManager<?> componentManager() {
     return activityComponentManager();
   }
 
   /**
    * Returns the memoized component manager, creating it on first use.
    */
-  public final b_2 activityComponentManager() {
+  public final ActivityComponentManager activityComponentManager() {
     // Double-checked locking. The volatile field lets the unlocked read see a fully built manager,
     // and the second check stops two threads from both creating one.
     if (componentManager == null) {
@@ -73,8 +62,8 @@ public abstract class Hilt_BaseActivity extends AppCompatActivity implements Com
     return componentManager;
   }
 
-  public b_2 createComponentManager() {
-    return new b_2(this);
+  public ActivityComponentManager createComponentManager() {
+    return new ActivityComponentManager(this);
   }
 
   @Override
@@ -102,35 +91,29 @@ public abstract class Hilt_BaseActivity extends AppCompatActivity implements Com
   @Override
   public void onDestroy() {
     super.onDestroy();
-    // The holder stays null when the application is not a ComponentHolder. Clearing its a field
+    // The holder stays null when the application is not a GeneratedComponentManager. Clearing it
     // drops the extras set in onCreate.
     if (savedStateHandleHolder != null) {
-      savedStateHandleHolder.a = null;
+      savedStateHandleHolder.clear();
     }
   }
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     ViewModelProvider.Factory defaultFactory =  super.getDefaultViewModelProviderFactory();
-    FactoryConfig factoryConfig =
-        ((FactoryEntryPoint) EntryPointLookup.find(this, FactoryEntryPoint.class)).getHiltInternalFactoryFactory();
-    return new InjectingViewModelFactory(factoryConfig.keys, defaultFactory, factoryConfig.componentBuilder);
+    return DefaultViewModelFactories.getActivityFactory(this, defaultFactory);
   }
 
   // Retains the saved state handle holder across configuration changes and seeds its creation extras.
   private void initSavedStateHandleHolder() {
-    // If the application is not a ComponentHolder, this step is skipped and savedStateHandleHolder
-    // stays null.
-    if (getApplication() instanceof ComponentHolder) {
-      f_2 holder = activityComponentManager().z;
-      ComponentActivity activity = holder.b;
-      d_2 svmProvider =
-          ((d_2) new ViewModelFetcher(activity, new RetainedComponentFactory(holder.f, 1)).fetch(d_2.class));
-      savedStateHandleHolder = svmProvider.b;
+    // If the application is not a GeneratedComponentManager, this step is skipped and
+    // savedStateHandleHolder stays null.
+    if (getApplication() instanceof GeneratedComponentManager) {
+      savedStateHandleHolder = activityComponentManager().getSavedStateHandleHolder();
       // onDestroy clears this field, so each new activity instance fills it again with its own
       // creation extras.
-      if (savedStateHandleHolder.a == null) {
-        savedStateHandleHolder.a = getDefaultViewModelCreationExtras();
+      if (savedStateHandleHolder.isInvalid()) {
+        savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
       }
     }
   }

@@ -8,25 +8,25 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import checks.Checks;
+import dagger.hilt.internal.Preconditions;
 
-import com.google.android.gms.internal.play_billing.B;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import components.ComponentHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
-import dagger.hilt.android.internal.managers.j;
-import dagger.hilt.android.internal.managers.l_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import fixes.GetContextFix;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import sheets.BottomSheetFragment;
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
-public abstract class Hilt_BaseBottomSheetDialogFragment extends BottomSheetFragment implements ComponentHolder {
+public abstract class Hilt_BaseBottomSheetDialogFragment extends BottomSheetDialogFragment implements GeneratedComponentManagerHolder {
   private ContextWrapper componentContext;
 
   private boolean disableGetContextFix;
 
-  private volatile j componentManager;
+  private volatile FragmentComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();
 
@@ -36,9 +36,9 @@ public abstract class Hilt_BaseBottomSheetDialogFragment extends BottomSheetFrag
   public void onAttach(Activity activity) {
     super.onAttach(activity);
     ContextWrapper wrappedActivity = componentContext;
-    // A repeat attach must pass an activity equal to j.b of the existing context, or the check
+    // A repeat attach must pass the activity found from the existing context, or the check
     // fails. A first attach always passes.
-    Checks.checkState(wrappedActivity == null || j.b(componentContext) == activity,
+    Preconditions.checkState(wrappedActivity == null || FragmentComponentManager.findActivity(componentContext) == activity,
         "onAttach called multiple times with different Context! " +
         "Hilt Fragments should not be retained.");
     initializeComponentContext();
@@ -55,17 +55,17 @@ public abstract class Hilt_BaseBottomSheetDialogFragment extends BottomSheetFrag
   @Override
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-    return inflater.cloneInContext(new l_2(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
-  public j createComponentManager() {
-    return new j(this);
+  public FragmentComponentManager createComponentManager() {
+    return new FragmentComponentManager(this);
   }
 
   /**
    * Returns the memoized component manager, creating it on first use.
    */
-  public final j fragmentComponentManager() {
+  public final FragmentComponentManager fragmentComponentManager() {
     // Double-checked locking. The volatile field makes the unlocked read see a finished manager,
     // and the inner check prevents a second creation.
     if (componentManager == null) {
@@ -80,10 +80,10 @@ public abstract class Hilt_BaseBottomSheetDialogFragment extends BottomSheetFrag
 
   private void initializeComponentContext() {
     if (componentContext == null) {
-      componentContext = new l_2(super.getContext(), this);
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
       // This flag is read only once, alongside the first context, and getContext relies on the
       // cached value afterwards.
-      disableGetContextFix = GetContextFix.isDisabled(super.getContext());
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -114,7 +114,7 @@ public abstract class Hilt_BaseBottomSheetDialogFragment extends BottomSheetFrag
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return B.H(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   public Hilt_BaseBottomSheetDialogFragment() {
@@ -124,7 +124,7 @@ public abstract class Hilt_BaseBottomSheetDialogFragment extends BottomSheetFrag
     super(contentLayoutId);
   }
 
-  public ComponentHolder componentManager() {
+  public GeneratedComponentManager<?> componentManager() {
     return fragmentComponentManager();
   }
 }

@@ -6,12 +6,11 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import checks.Checks;
+import dagger.hilt.internal.Preconditions;
 
-import dagger.hilt.android.internal.managers.j;
-import dagger.hilt.android.internal.managers.l_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import fixes.GetContextFix;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 public abstract class Hilt_BaseBottomSheetFullScreenDialogFragment extends BaseBottomSheetDialogFragment {
   private ContextWrapper componentContext;
@@ -24,9 +23,9 @@ public abstract class Hilt_BaseBottomSheetFullScreenDialogFragment extends BaseB
   public void onAttach(Activity activity) {
     super.onAttach(activity);
     ContextWrapper wrappedActivity = componentContext;
-    // A repeat attach must pass an activity equal to j.b of the existing context. A first attach
+    // A repeat attach must pass the activity found from the existing context. A first attach
     // always passes.
-    Checks.checkState(wrappedActivity == null || j.b(componentContext) == activity,
+    Preconditions.checkState(wrappedActivity == null || FragmentComponentManager.findActivity(componentContext) == activity,
         "onAttach called multiple times with different Context! " +
         "Hilt Fragments should not be retained.");
     initializeComponentContext();
@@ -43,14 +42,14 @@ public abstract class Hilt_BaseBottomSheetFullScreenDialogFragment extends BaseB
   @Override
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-    return inflater.cloneInContext(new l_2(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   private void initializeComponentContext() {
     if (componentContext == null) {
-      componentContext = new l_2(super.getContext(), this);
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
       // This flag is cached together with the first context and is never re-read.
-      disableGetContextFix = GetContextFix.isDisabled(super.getContext());
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 

@@ -45,7 +45,7 @@ class CategoryDetailActivity : BaseActivity(R.layout.activity_category_detail),
     var categoryTitle = ""
 
     override fun afterViewCreated() {
-        binding.viewRoot.addMarginTop()
+        addMarginTop(binding.viewRoot)
         touchHideKeyboard(binding.viewRoot)
 
         val localConfiguration =
@@ -95,7 +95,7 @@ class CategoryDetailActivity : BaseActivity(R.layout.activity_category_detail),
         // Purchased users get no banner; everyone else gets the view shown and a banner added.
         uiScope.launch(Dispatchers.Main) {
             val app = application as? AmharicApp
-            if (app?.isPurchased() == true) {
+            if (app?.isPurchased == true) {
                 binding.viewAds.makeViewGone()
             } else {
                 binding.viewAds.makeViewVisible()
@@ -139,7 +139,7 @@ class CategoryDetailActivity : BaseActivity(R.layout.activity_category_detail),
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
                 // Refilters on every keystroke; clearing the field through Cancel passes "" and
                 // goes through the same filter.
-                adapter?.filter?.filter(s.toString())
+                adapter?.getFilter()?.filter(s.toString())
             }
 
             override fun afterTextChanged(s: Editable?) {

@@ -179,7 +179,7 @@ class CategoryDetailAdapter2(context: Context, private val groups: SparseArray<G
          * Filter runs this off the UI thread. Titles match by case-insensitive substring in the
          * default locale, and a null title counts as "".
          */
-        public override fun performFiltering(constraint: CharSequence): Filter.FilterResults {
+        override fun performFiltering(constraint: CharSequence): Filter.FilterResults {
 
             val filterString = constraint.toString().lowercase(Locale.getDefault())
 
@@ -217,7 +217,7 @@ class CategoryDetailAdapter2(context: Context, private val groups: SparseArray<G
         }
 
         @Suppress("UNCHECKED_CAST")
-        public override fun publishResults(constraint: CharSequence, results: Filter.FilterResults) {
+        override fun publishResults(constraint: CharSequence, results: Filter.FilterResults) {
             // Filter calls this on the UI thread, so the list swap and notify happen where the
             // view reads them.
             filteredList = results.values as SparseArray<Group>

@@ -2,18 +2,18 @@ package dorbero.com.amharic.ui.categoryDetail;
 
 import dorbero.com.amharic.data.repositories.LocalRepository;
 
-import factory.ValueFactory;
+import dagger.internal.Factory;
 
-import provider.ValueProvider;
+import javax.inject.Provider;
 
 /**
  * Each get call builds a new CategoryDetailViewModel around the repository the provider returns at
  * that moment.
  */
-public final class CategoryDetailViewModel_Factory implements ValueFactory {
-  private final ValueProvider localRepositoryProvider;
+public final class CategoryDetailViewModel_Factory implements Factory {
+  private final Provider localRepositoryProvider;
 
-  public CategoryDetailViewModel_Factory(ValueProvider localRepositoryProvider) {
+  public CategoryDetailViewModel_Factory(Provider localRepositoryProvider) {
     this.localRepositoryProvider = localRepositoryProvider;
   }
 
@@ -24,7 +24,7 @@ public final class CategoryDetailViewModel_Factory implements ValueFactory {
   }
 
   public static CategoryDetailViewModel_Factory create(
-      ValueProvider localRepositoryProvider) {
+      Provider localRepositoryProvider) {
     return new CategoryDetailViewModel_Factory(localRepositoryProvider);
   }
 

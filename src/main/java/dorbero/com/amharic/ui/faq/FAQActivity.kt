@@ -20,7 +20,7 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class FAQActivity : BaseActivity(R.layout.fragment_tutorial) {
+class FAQActivity : Hilt_FAQActivity(R.layout.activity_faq) {
 
     private val binding by viewBinding(ActivityFaqBinding::inflate)
     private val viewModel: FAQViewModel by viewModels()

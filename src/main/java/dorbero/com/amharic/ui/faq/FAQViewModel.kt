@@ -1,6 +1,7 @@
 package dorbero.com.amharic.ui.faq
 
-import androidx.lifecycle.T_2
+import androidx.lifecycle.bindError
+import androidx.lifecycle.bindLoading
 import dorbero.com.amharic.data.repositories.AppRepository
 import dorbero.com.amharic.ui.base.BaseViewModel
 
@@ -12,6 +13,6 @@ class FAQViewModel(
 ) : BaseViewModel() {
 
     // The repository flow is wrapped twice with this view model before it is exposed
-    val faqs get() = T_2.b(T_2.c(repository.getFaqs(), this), this)
+    val faqs get() = repository.getFaqs().bindLoading(this).bindError(this)
 
 }

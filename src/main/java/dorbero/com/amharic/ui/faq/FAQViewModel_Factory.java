@@ -2,17 +2,17 @@ package dorbero.com.amharic.ui.faq;
 
 import dorbero.com.amharic.data.repositories.AppRepository;
 
-import factory.ValueFactory;
+import dagger.internal.Factory;
 
-import provider.ValueProvider;
+import javax.inject.Provider;
 
 /**
  * Each get call builds a new FAQViewModel around the provider's current AppRepository.
  */
-public final class FAQViewModel_Factory implements ValueFactory {
-  private final ValueProvider repositoryProvider;
+public final class FAQViewModel_Factory implements Factory {
+  private final Provider repositoryProvider;
 
-  public FAQViewModel_Factory(ValueProvider repositoryProvider) {
+  public FAQViewModel_Factory(Provider repositoryProvider) {
     this.repositoryProvider = repositoryProvider;
   }
 
@@ -22,7 +22,7 @@ public final class FAQViewModel_Factory implements ValueFactory {
     return newInstance((AppRepository) repositoryProvider.get());
   }
 
-  public static FAQViewModel_Factory create(ValueProvider repositoryProvider) {
+  public static FAQViewModel_Factory create(Provider repositoryProvider) {
     return new FAQViewModel_Factory(repositoryProvider);
   }
 

@@ -1,14 +1,14 @@
 package dorbero.com.amharic.ui.faq;
 
-import factory.ValueFactory;
+import dagger.internal.Factory;
 
-import nullcheck.NullChecks;
+import dagger.internal.Preconditions;
 
 /**
  * Stateless, so create always returns one shared instance, built when InstanceHolder is first
  * loaded.
  */
-public final class FAQViewModel_HiltModules_KeyModule_ProvideFactory implements ValueFactory {
+public final class FAQViewModel_HiltModules_KeyModule_ProvideFactory implements Factory {
   @Override
   public String get() {
     return provide();
@@ -20,7 +20,7 @@ public final class FAQViewModel_HiltModules_KeyModule_ProvideFactory implements 
 
   public static String provide() {
     String key = FAQViewModel_HiltModules.KeyModule.provide();
-    NullChecks.checkNotNull(key);
+    Preconditions.checkNotNullFromProvides(key);
     return key;
   }
 

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import dorbero.com.amharic.ui.base.BaseActivity;
 
-import contextaware.ContextAvailableListener;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
 public abstract class Hilt_FAQActivity extends BaseActivity {
   private boolean injected = false;
@@ -18,7 +18,7 @@ public abstract class Hilt_FAQActivity extends BaseActivity {
   }
 
   private void _initHiltInternal() {
-    addOnContextAvailableListener(new ContextAvailableListener() {
+    addOnContextAvailableListener(new OnContextAvailableListener() {
       @Override
       public void onContextAvailable(Context context) {
         inject();

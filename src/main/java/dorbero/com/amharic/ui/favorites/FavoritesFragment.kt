@@ -40,7 +40,7 @@ class FavoritesFragment : Hilt_FavoritesFragment(R.layout.fragment_favorites), C
         private const val TAG = "FavoritesFragment"
         fun newInstance() = FavoritesFragment()
     }
-    override fun getViewModel(): BaseViewModel {
+    override val viewModel: BaseViewModel get() {
         return favoritesViewModel
     }
 
@@ -137,7 +137,7 @@ class FavoritesFragment : Hilt_FavoritesFragment(R.layout.fragment_favorites), C
 
                 override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
                     // A null filter leaves the list unfiltered.
-                    adapter.filter?.filter(s.toString())
+                    adapter.getFilter().filter(s.toString())
                 }
 
                 override fun afterTextChanged(s: Editable?) {

@@ -2,17 +2,17 @@ package dorbero.com.amharic.ui.favorites;
 
 import dorbero.com.amharic.data.repositories.LocalRepository;
 
-import factory.ValueFactory;
+import dagger.internal.Factory;
 
-import provider.ValueProvider;
+import javax.inject.Provider;
 
 /**
  * Each get call builds a new FavoritesViewModel around the repository the provider returns then.
  */
-public final class FavoritesViewModel_Factory implements ValueFactory {
-  private final ValueProvider localRepositoryProvider;
+public final class FavoritesViewModel_Factory implements Factory {
+  private final Provider localRepositoryProvider;
 
-  public FavoritesViewModel_Factory(ValueProvider localRepositoryProvider) {
+  public FavoritesViewModel_Factory(Provider localRepositoryProvider) {
     this.localRepositoryProvider = localRepositoryProvider;
   }
 
@@ -22,7 +22,7 @@ public final class FavoritesViewModel_Factory implements ValueFactory {
     return newInstance((LocalRepository) localRepositoryProvider.get());
   }
 
-  public static FavoritesViewModel_Factory create(ValueProvider localRepositoryProvider) {
+  public static FavoritesViewModel_Factory create(Provider localRepositoryProvider) {
     return new FavoritesViewModel_Factory(localRepositoryProvider);
   }
 

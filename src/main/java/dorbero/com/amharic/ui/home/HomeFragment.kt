@@ -23,12 +23,12 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class HomeFragment : BaseFragment(R.layout.fragment_home) {
+class HomeFragment : Hilt_HomeFragment(R.layout.fragment_home) {
     private val binding : FragmentHomeBinding by viewBinding(FragmentHomeBinding::bind)
     private val homeViewModel : HomeViewModel by viewModels()
     override val viewModel: BaseViewModel? get() = homeViewModel
 
-    lateinit var adapter: HomeAdapter
+    internal lateinit var adapter: HomeAdapter
     val categories = arrayListOf<Category>()
 
     companion object {
@@ -45,7 +45,7 @@ class HomeFragment : BaseFragment(R.layout.fragment_home) {
         uiScope.launch(Dispatchers.Main) {
             // If the application is not an AmharicApp, the safe cast yields null and the user is
             // treated as not purchased, so the banner is shown.
-            if ((requireActivity().application as? AmharicApp)?.isPurchased() == true) {
+            if ((requireActivity().application as? AmharicApp)?.isPurchased == true) {
                 binding.viewAds.makeViewGone()
             } else if (binding.viewAds.visibility != View.VISIBLE) {
                 binding.viewAds.makeViewVisible()
@@ -148,7 +148,7 @@ class HomeFragment : BaseFragment(R.layout.fragment_home) {
     }
 
     private fun initListener() {
-        onClickedWithShowAds(binding.tvTranslate) {
+        binding.tvTranslate.onClickedWithShowAds {
             activity?.openActivity(TranslateActivity::class.java)
         }
     }
@@ -159,11 +159,11 @@ class HomeFragment : BaseFragment(R.layout.fragment_home) {
         initArrayCategories()
         // The purchase state is read once here. After a successful purchase, onSuccess only
         // redraws the rows.
-        adapter = HomeAdapter(categories, (requireActivity().application as AmharicApp).isPurchased())
+        adapter = HomeAdapter(categories, (requireActivity().application as AmharicApp).isPurchased)
         // Only the first five rows (positions 0 to 4, Greetings through Transportation) open
         // without a purchase. Any other row opens the paywall instead.
-        adapter.setOnItemClicked { position ->
-            if ((requireActivity().application as AmharicApp).isPurchased() || position < 5) {
+        adapter.onItemClicked = { position ->
+            if ((requireActivity().application as AmharicApp).isPurchased || position < 5) {
                 (activity as? MainActivity)?.openActivity(CategoryDetailActivity::class.java) {
                     putBoolean("isYourStarredPhrases", false)
                     // The ids run 1 to 17 in list order, so position 0 sends categoryId 1 and
@@ -176,8 +176,8 @@ class HomeFragment : BaseFragment(R.layout.fragment_home) {
                 // open.
                 observer.requestPurchased(
                     context = requireContext(),
-                    paywallCondition = FirebaseTrackingHelper.PaywallCondition.SETTING,
-                    onSuccess = {
+                    condition = FirebaseTrackingHelper.PaywallCondition.SETTING,
+                    onPurchased = {
                         adapter.notifyDataSetChanged()
                     }
                 )
@@ -190,7 +190,7 @@ class HomeFragment : BaseFragment(R.layout.fragment_home) {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         /* handle */
-        binding.root.addMarginTop()
+        addMarginTop(binding.root)
         initListener()
         initRecyclerViews()
         handleDisplayAds()

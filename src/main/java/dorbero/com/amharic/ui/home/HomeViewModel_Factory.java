@@ -2,17 +2,17 @@ package dorbero.com.amharic.ui.home;
 
 import dorbero.com.amharic.data.repositories.LocalRepository;
 
-import factory.ValueFactory;
+import dagger.internal.Factory;
 
-import provider.ValueProvider;
+import javax.inject.Provider;
 
 /**
  * Each get call builds a new HomeViewModel around the repository the provider returns then.
  */
-public final class HomeViewModel_Factory implements ValueFactory {
-  private final ValueProvider localRepositoryProvider;
+public final class HomeViewModel_Factory implements Factory {
+  private final Provider localRepositoryProvider;
 
-  public HomeViewModel_Factory(ValueProvider localRepositoryProvider) {
+  public HomeViewModel_Factory(Provider localRepositoryProvider) {
     this.localRepositoryProvider = localRepositoryProvider;
   }
 
@@ -22,7 +22,7 @@ public final class HomeViewModel_Factory implements ValueFactory {
     return newInstance((LocalRepository) localRepositoryProvider.get());
   }
 
-  public static HomeViewModel_Factory create(ValueProvider localRepositoryProvider) {
+  public static HomeViewModel_Factory create(Provider localRepositoryProvider) {
     return new HomeViewModel_Factory(localRepositoryProvider);
   }
 

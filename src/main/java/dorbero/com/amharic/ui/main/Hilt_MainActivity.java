@@ -4,7 +4,7 @@ import android.content.Context;
 
 import dorbero.com.amharic.ui.base.BaseActivity;
 
-import e.b_2;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
 public abstract class Hilt_MainActivity extends BaseActivity {
     private boolean injected = false;
@@ -17,7 +17,7 @@ public abstract class Hilt_MainActivity extends BaseActivity {
     private void _initHiltInternal() {
         // Injection waits for the activity's context-available callback, so injected members are
         // still unset while the constructor runs.
-        addOnContextAvailableListener(new b_2() {
+        addOnContextAvailableListener(new OnContextAvailableListener() {
             @Override
             public void onContextAvailable(Context context) {
                 inject();

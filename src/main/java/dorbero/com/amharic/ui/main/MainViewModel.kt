@@ -8,6 +8,6 @@ class MainViewModel(private val localRepository: LocalRepository) : BaseViewMode
      * MainActivity passes false here each time it sets up its views.
      */
     fun setFirstTimeOpenApp(value: Boolean) {
-        localRepository.setFirstTimeOpenApp(value)
+        localRepository.isFirstTimeOpenApp = value
     }
 }

@@ -1,19 +1,19 @@
 package dorbero.com.amharic.ui.main;
 
-import E5.b_2;
+import dagger.internal.Factory;
 
 import dorbero.com.amharic.data.repositories.LocalRepository;
 
-import d6.a_2;
+import javax.inject.Provider;
 
-public final class MainViewModel_Factory implements b_2 {
-    private final a_2 localRepositoryProvider;
+public final class MainViewModel_Factory implements Factory {
+    private final Provider localRepositoryProvider;
 
-    public MainViewModel_Factory(a_2 localRepositoryProvider) {
+    public MainViewModel_Factory(Provider localRepositoryProvider) {
         this.localRepositoryProvider = localRepositoryProvider;
     }
 
-    public static MainViewModel_Factory create(a_2 localRepositoryProvider) {
+    public static MainViewModel_Factory create(Provider localRepositoryProvider) {
         return new MainViewModel_Factory(localRepositoryProvider);
     }
 

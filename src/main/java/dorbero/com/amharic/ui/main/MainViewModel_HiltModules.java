@@ -1,6 +1,6 @@
 package dorbero.com.amharic.ui.main;
 
-import androidx.lifecycle.Z_2;
+import androidx.lifecycle.ViewModel;
 
 public final class MainViewModel_HiltModules {
     private MainViewModel_HiltModules() {
@@ -10,7 +10,7 @@ public final class MainViewModel_HiltModules {
         private BindsModule() {
         }
 
-        public abstract Z_2 binds(MainViewModel mainViewModel);
+        public abstract ViewModel binds(MainViewModel mainViewModel);
     }
 
     public static final class KeyModule {

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import dorbero.com.amharic.ui.base.BaseActivity;
 
-import e.b_2;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
 public abstract class Hilt_ManageSubscriptionActivity extends BaseActivity {
     private boolean injected = false;
@@ -17,7 +17,7 @@ public abstract class Hilt_ManageSubscriptionActivity extends BaseActivity {
     private void _initHiltInternal() {
         // Injection is deferred to the context-available callback, so injected fields are not yet
         // set while the constructor runs.
-        addOnContextAvailableListener(new b_2() {
+        addOnContextAvailableListener(new OnContextAvailableListener() {
             @Override
             public void onContextAvailable(Context context) {
                 inject();

@@ -30,7 +30,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class ManageSubscriptionActivity : BaseActivity(R.layout.activity_manage_subscription) {
+class ManageSubscriptionActivity : Hilt_ManageSubscriptionActivity(R.layout.activity_manage_subscription) {
 
     companion object {
         private const val TAG = "ManageSubscriptionFragment"
@@ -47,7 +47,7 @@ class ManageSubscriptionActivity : BaseActivity(R.layout.activity_manage_subscri
      * billing setup cannot finish before the listener exists.
      */
     private val billingHelper = BillingHelper().apply {
-        setOnBillingSetupFinished(::onBillingSetupFinished)
+        onBillingSetupFinished = this@ManageSubscriptionActivity::onBillingSetupFinished
     }
 
     var skuName: String = ""
@@ -119,7 +119,7 @@ class ManageSubscriptionActivity : BaseActivity(R.layout.activity_manage_subscri
                     skuName = purchase.productId ?: ""
                     binding.tvPlan.text = purchase.productId
                     // Formats as a short month name, a two-digit day and a four-digit year.
-                    binding.tvSubscriber.text = convertTimeLongToString(activePurchase.purchaseTime, "MMM dd, yyyy")
+                    binding.tvSubscriber.text = activePurchase.purchaseTime.convertTimeLongToString("MMM dd, yyyy")
 
                     val calendar: Calendar = Calendar.getInstance()
                     calendar.timeInMillis = activePurchase.purchaseTime

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import dorbero.com.amharic.ui.base.BaseActivity;
 
-import e.b_2;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
 public abstract class Hilt_OnBoardingActivity extends BaseActivity {
     private boolean injected = false;
@@ -17,7 +17,7 @@ public abstract class Hilt_OnBoardingActivity extends BaseActivity {
     private void _initHiltInternal() {
         // Injection runs from the context-available callback, not the constructor, so injected
         // fields are still unset during construction.
-        addOnContextAvailableListener(new b_2() {
+        addOnContextAvailableListener(new OnContextAvailableListener() {
             @Override
             public void onContextAvailable(Context context) {
                 inject();

@@ -1,6 +1,7 @@
 package dorbero.com.amharic.ui.onboarding;
 
-import D5.b_2;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 import android.app.Activity;
 import android.content.Context;
@@ -8,22 +9,21 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.g0;
+import androidx.lifecycle.ViewModelProvider;
 
 import dorbero.com.amharic.ui.base.BaseFragment;
 
-import b2.a_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import com.google.android.gms.internal.play_billing.B;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import dagger.hilt.android.internal.managers.j;
-import dagger.hilt.android.internal.managers.l_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import w6.E_2;
+import dagger.hilt.internal.Preconditions;
 
-public abstract class Hilt_OnBoardingItemFragment extends BaseFragment implements b_2 {
+public abstract class Hilt_OnBoardingItemFragment extends BaseFragment implements GeneratedComponentManagerHolder {
     private ContextWrapper componentContext;
-    private volatile j componentManager;
+    private volatile FragmentComponentManager componentManager;
     private boolean disableGetContextFix;
     private final Object componentManagerLock = new Object();
     private boolean injected = false;
@@ -32,12 +32,12 @@ public abstract class Hilt_OnBoardingItemFragment extends BaseFragment implement
         super(contentLayoutId);
     }
 
-    public b_2 componentManager() {
+    public GeneratedComponentManager<?> componentManager() {
         return fragmentComponentManager();
     }
 
     // Lazily creates the component manager, double-checked under the lock.
-    public final j fragmentComponentManager() {
+    public final FragmentComponentManager fragmentComponentManager() {
         if (this.componentManager == null) {
             synchronized (this.componentManagerLock) {
                 if (this.componentManager == null) {
@@ -48,8 +48,8 @@ public abstract class Hilt_OnBoardingItemFragment extends BaseFragment implement
         return this.componentManager;
     }
 
-    public j createComponentManager() {
-        return new j(this);
+    public FragmentComponentManager createComponentManager() {
+        return new FragmentComponentManager(this);
     }
 
     @Override
@@ -58,8 +58,8 @@ public abstract class Hilt_OnBoardingItemFragment extends BaseFragment implement
     }
 
     @Override
-    public g0 getDefaultViewModelProviderFactory() {
-        return B.H(this, super.getDefaultViewModelProviderFactory());
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -68,7 +68,7 @@ public abstract class Hilt_OnBoardingItemFragment extends BaseFragment implement
         ContextWrapper contextWrapper = this.componentContext;
         // componentContext is built only once, so a second attach must come from the same
         // activity. On the first attach the field is still null and the check passes.
-        E_2.l(contextWrapper == null || j.b(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         inject();
     }
@@ -76,7 +76,7 @@ public abstract class Hilt_OnBoardingItemFragment extends BaseFragment implement
     @Override
     public LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
-        return onGetLayoutInflater.cloneInContext(new l_2(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     @Override
@@ -103,8 +103,8 @@ public abstract class Hilt_OnBoardingItemFragment extends BaseFragment implement
         // Built once from the first attached context and reused by later attaches and getContext
         // calls. disableGetContextFix is read at the same moment and never refreshed.
         if (this.componentContext == null) {
-            this.componentContext = new l_2(super.getContext(), this);
-            this.disableGetContextFix = a_2.R(super.getContext());
+            this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

@@ -19,7 +19,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class OnBoardingActivity :
-    BaseActivity(R.layout.activity_on_boarding) {
+    Hilt_OnBoardingActivity(R.layout.activity_on_boarding) {
 
     private val binding by viewBinding(ActivityOnBoardingBinding::inflate)
     private val viewModel by viewModels<OnBoardingViewModel>()

@@ -11,7 +11,7 @@ import dorbero.com.amharic.ui.base.BaseViewModel
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class OnBoardingItemFragment : BaseFragment(R.layout.fragment_onboarding_item) {
+class OnBoardingItemFragment : Hilt_OnBoardingItemFragment(R.layout.fragment_onboarding_item) {
 
     private val binding by viewBinding(FragmentOnboardingItemBinding::bind)
     override val viewModel: BaseViewModel? = null

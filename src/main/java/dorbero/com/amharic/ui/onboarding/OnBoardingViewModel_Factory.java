@@ -1,19 +1,19 @@
 package dorbero.com.amharic.ui.onboarding;
 
-import E5.b_2;
+import dagger.internal.Factory;
 
 import dorbero.com.amharic.data.repositories.AppRepository;
 
-import d6.a_2;
+import javax.inject.Provider;
 
-public final class OnBoardingViewModel_Factory implements b_2 {
-    private final a_2 repositoryProvider;
+public final class OnBoardingViewModel_Factory implements Factory {
+    private final Provider repositoryProvider;
 
-    public OnBoardingViewModel_Factory(a_2 repositoryProvider) {
+    public OnBoardingViewModel_Factory(Provider repositoryProvider) {
         this.repositoryProvider = repositoryProvider;
     }
 
-    public static OnBoardingViewModel_Factory create(a_2 repositoryProvider) {
+    public static OnBoardingViewModel_Factory create(Provider repositoryProvider) {
         return new OnBoardingViewModel_Factory(repositoryProvider);
     }
 

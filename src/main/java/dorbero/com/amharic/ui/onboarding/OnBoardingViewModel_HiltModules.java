@@ -1,6 +1,6 @@
 package dorbero.com.amharic.ui.onboarding;
 
-import androidx.lifecycle.Z_2;
+import androidx.lifecycle.ViewModel;
 
 public final class OnBoardingViewModel_HiltModules {
     private OnBoardingViewModel_HiltModules() {
@@ -10,7 +10,7 @@ public final class OnBoardingViewModel_HiltModules {
         private BindsModule() {
         }
 
-        public abstract Z_2 binds(OnBoardingViewModel onBoardingViewModel);
+        public abstract ViewModel binds(OnBoardingViewModel onBoardingViewModel);
     }
 
     public static final class KeyModule {

@@ -200,7 +200,7 @@ class BillingHelper : PurchasesUpdatedListener, BillingClientStateListener {
         this.context = context
         var remoteConfigManager: RemoteConfigManager? = null
         remoteConfigManager = RemoteConfigManager {
-            paywallConfig = remoteConfigManager?.getPaywallConfig()
+            paywallConfig = remoteConfigManager?.paywallConfig
             billingClient = BillingClient.newBuilder(context)
                 .enablePendingPurchases()
                 .setListener(this)

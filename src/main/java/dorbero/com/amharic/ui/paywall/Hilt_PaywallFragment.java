@@ -1,6 +1,7 @@
 package dorbero.com.amharic.ui.paywall;
 
-import D5.b_2;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 import android.app.Activity;
 import android.content.Context;
@@ -8,20 +9,20 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.g0;
+import androidx.lifecycle.ViewModelProvider;
 
 import dorbero.com.amharic.ui.base.BaseFragment;
 
-import com.google.android.gms.internal.play_billing.B;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import dagger.hilt.android.internal.managers.j;
-import dagger.hilt.android.internal.managers.l_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import w6.E_2;
+import dagger.hilt.internal.Preconditions;
 
-public abstract class Hilt_PaywallFragment extends BaseFragment implements b_2 {
+public abstract class Hilt_PaywallFragment extends BaseFragment implements GeneratedComponentManagerHolder {
     private ContextWrapper componentContext;
-    private volatile j componentManager;
+    private volatile FragmentComponentManager componentManager;
     private boolean disableGetContextFix;
     private final Object componentManagerLock = new Object();
     private boolean injected = false;
@@ -30,12 +31,12 @@ public abstract class Hilt_PaywallFragment extends BaseFragment implements b_2 {
         super(contentLayoutId);
     }
 
-    public b_2 componentManager() {
+    public GeneratedComponentManager<?> componentManager() {
         return fragmentComponentManager();
     }
 
     // Lazily creates the component manager, double-checked under the lock.
-    public final j fragmentComponentManager() {
+    public final FragmentComponentManager fragmentComponentManager() {
         if (this.componentManager == null) {
             synchronized (this.componentManagerLock) {
                 if (this.componentManager == null) {
@@ -46,8 +47,8 @@ public abstract class Hilt_PaywallFragment extends BaseFragment implements b_2 {
         return this.componentManager;
     }
 
-    public j createComponentManager() {
-        return new j(this);
+    public FragmentComponentManager createComponentManager() {
+        return new FragmentComponentManager(this);
     }
 
     @Override
@@ -56,8 +57,8 @@ public abstract class Hilt_PaywallFragment extends BaseFragment implements b_2 {
     }
 
     @Override
-    public g0 getDefaultViewModelProviderFactory() {
-        return B.H(this, super.getDefaultViewModelProviderFactory());
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -66,7 +67,7 @@ public abstract class Hilt_PaywallFragment extends BaseFragment implements b_2 {
         ContextWrapper contextWrapper = this.componentContext;
         // componentContext is set only once, so a reattach must come from the same activity. A
         // null field means this is the first attach.
-        E_2.l(contextWrapper == null || j.b(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         inject();
     }
@@ -74,7 +75,7 @@ public abstract class Hilt_PaywallFragment extends BaseFragment implements b_2 {
     @Override
     public LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
-        return onGetLayoutInflater.cloneInContext(new l_2(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     @Override
@@ -101,8 +102,8 @@ public abstract class Hilt_PaywallFragment extends BaseFragment implements b_2 {
         // Created once from the first attached context. disableGetContextFix is captured at the
         // same time and not recomputed afterwards.
         if (this.componentContext == null) {
-            this.componentContext = new l_2(super.getContext(), this);
-            this.disableGetContextFix = b2.a_2.R(super.getContext());
+            this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

@@ -6,7 +6,7 @@ import dorbero.com.amharic.R
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class PaywallActivity : ATABaseActivity(R.layout.activity_frame) {
+class PaywallActivity : Hilt_PaywallActivity(R.layout.activity_frame) {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -5,10 +5,10 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import dorbero.com.amharic.arch.extensions.onClickedWithAvoidRapidAction
 import dorbero.com.amharic.databinding.ItemPaywallBinding
-import billing.Product
+import com.android.billingclient.api.ProductDetails
 
 class PaywallAdapter(
-    private val products: List<Product>
+    private val products: List<ProductDetails>
 ) : RecyclerView.Adapter<PaywallAdapter.PaywallItemViewHolder>() {
 
     internal var onItemClicked: (productIndex: Int) -> Unit = {}
@@ -27,8 +27,8 @@ class PaywallAdapter(
             }
         }
 
-        fun onBind(item: Product) {
-            if (item.planId == "weeklytrial") {
+        fun onBind(item: ProductDetails) {
+            if (item.productId == "weeklytrial") {
                 binding.tvName.apply {
                     text = "3 Days Free Trial"
 
@@ -36,17 +36,17 @@ class PaywallAdapter(
             } else {
                 binding.tvName.apply { text = item.title }
             }
-            val productPrice: String? = when (item.type) {
+            val productPrice: String? = when (item.productType) {
                 "inapp" -> {
                     // For one-time products, use the one-time offer
-                    item.oneTimeOffer()?.formattedPrice
+                    item.oneTimePurchaseOfferDetails?.formattedPrice
                 }
 
                 else -> {
                     // For subscription products, use offerDetails;
                     // the weekly trial's price is in its second pricing phase
-                    val phaseIndex = if (item.planId == "weeklytrial") 1 else 0
-                    if (item.planId == "weeklytrial") {
+                    val phaseIndex = if (item.productId == "weeklytrial") 1 else 0
+                    if (item.productId == "weeklytrial") {
                         binding.tvDescription.apply {
                             text = ""
 
@@ -60,7 +60,7 @@ class PaywallAdapter(
                     }
                     // The weekly trial reads phase index 1 and every other subscription reads
                     // index 0, always from the first offer.
-                    item.offerDetails?.get(0)?.pricingPhases?.pricingPhaseList?.get(
+                    item.subscriptionOfferDetails?.get(0)?.pricingPhases?.pricingPhaseList?.get(
                         phaseIndex
                     )?.formattedPrice
                 }
@@ -84,8 +84,8 @@ class PaywallAdapter(
     /**
      * Any plan id not listed yields an empty string, so that item shows no price text.
      */
-    private fun toPriceStr(product: Product, price: String?): String {
-        val priceStr: String = when (product.planId) {
+    private fun toPriceStr(product: ProductDetails, price: String?): String {
+        val priceStr: String = when (product.productId) {
             "product_month" -> {
                 "$price / month."
             }

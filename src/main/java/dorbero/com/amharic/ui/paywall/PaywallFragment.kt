@@ -1,6 +1,6 @@
 package dorbero.com.amharic.ui.paywall
 
-import billing.BillingProduct
+import com.android.billingclient.api.ProductDetails
 
 import android.app.Activity
 import android.os.Bundle
@@ -28,13 +28,13 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class PaywallFragment : BasePaywallFragment(R.layout.fragment_paywall) {
+class PaywallFragment : Hilt_PaywallFragment(R.layout.fragment_paywall) {
 
     companion object {
         private const val TAG = "PaywallFragment"
 
         const val ARG_PAYWALL_CONDITION = "condition"
-        fun newInstance(condition: String): PaywallFragment {
+        fun newInstance(condition: String?): PaywallFragment {
             val f = PaywallFragment()
             val args = Bundle()
             args.putString(ARG_PAYWALL_CONDITION, condition)
@@ -47,16 +47,16 @@ class PaywallFragment : BasePaywallFragment(R.layout.fragment_paywall) {
 
     private var billingHelper = BillingHelper()
         .also {
-            it.setOnPurchasesUpdated(::onPurchasesUpdated)
-            it.setOnBillingSetupFinished(::onBillingSetupFinished)
+            it.onPurchasesUpdated = ::onPurchasesUpdated
+            it.onBillingSetupFinished = ::onBillingSetupFinished
         }
 
-    override fun getViewModel(): BaseViewModel? {
+    override val viewModel: BaseViewModel? get() {
         return null
     }
 
-    private var products = mutableListOf<BillingProduct>()
-    private var product: BillingProduct? = null
+    private var products = mutableListOf<ProductDetails>()
+    private var product: ProductDetails? = null
     private var adapter: PaywallAdapter? = null
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -96,7 +96,7 @@ class PaywallFragment : BasePaywallFragment(R.layout.fragment_paywall) {
     private fun initAdapter() {
         adapter = PaywallAdapter(products)
             .also {
-                it.setOnItemClicked {
+                it.onItemClicked = {
                     product = products[it]
                 }
             }
@@ -139,7 +139,7 @@ class PaywallFragment : BasePaywallFragment(R.layout.fragment_paywall) {
         if (purchase.purchaseState != Purchase.PurchaseState.PURCHASED) {
             return
         }
-        (activity?.application as? AmharicApp)?.let { it.purchased = true }
+        (activity?.application as? AmharicApp)?.let { it.isPurchased = true }
         (activity as? MainActivity)?.handleDisplayAds()
         if (activity is OnBoardingActivity) {
             firebaseTracking.trackingOnBoardingView(FirebaseTrackingHelper.OnboardingCondition.PAYWALL_COMPLETE)

@@ -38,7 +38,7 @@ import okhttp3.RequestBody.Companion.asRequestBody
 import java.io.File
 
 @AndroidEntryPoint
-class ReportActivity: BaseActivity(R.layout.activity_report_issue) {
+class ReportActivity: Hilt_ReportActivity(R.layout.activity_report_issue) {
 
     /**
      * Shared with AttachmentAdapter, so adding a Uri here and notifying the adapter shows the new
@@ -121,7 +121,7 @@ class ReportActivity: BaseActivity(R.layout.activity_report_issue) {
                 binding.viewAds.makeViewGone()
             } else {
                 binding.viewAds.makeViewVisible()
-                BannerAds.addBannerAds(this@ReportActivity, remoteConfigManager?.getAdmobConfig()?.show_admob_banner, binding.viewAds)
+                BannerAds.addBannerAds(this@ReportActivity, remoteConfigManager?.admobConfig?.show_admob_banner, binding.viewAds)
             }
         }
     }
@@ -197,10 +197,10 @@ class ReportActivity: BaseActivity(R.layout.activity_report_issue) {
     private fun sendReport() {
         handleProgressDialogStatus(true)
         val requestModel = ReportRequest(
-            router_model = binding.edtRouterModel.text.toString(),
-            content = binding.edtDes.text.toString(),
-            posted_by = binding.edtYourName.text.toString(),
-            posted_email = binding.edtYourEmail.text.toString(),
+            routerModel = binding.edtRouterModel.text.toString(),
+            description = binding.edtDes.text.toString(),
+            name = binding.edtYourName.text.toString(),
+            email = binding.edtYourEmail.text.toString(),
             attachments = attachments
         )
 
@@ -228,7 +228,7 @@ class ReportActivity: BaseActivity(R.layout.activity_report_issue) {
                 && binding.edtRouterModel.text.toString().isNotEmpty()
     }
     override fun afterViewCreated() {
-        binding.viewRoot.addMarginTop()
+        addMarginTop(binding.viewRoot)
         touchHideKeyboard(binding.viewRoot)
         initListener()
         // Must run before any gallery result arrives, because the upload path notifies this

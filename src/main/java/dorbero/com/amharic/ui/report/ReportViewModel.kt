@@ -1,6 +1,6 @@
 package dorbero.com.amharic.ui.report
 
-import androidx.lifecycle.T_2
+import androidx.lifecycle.bindLoading
 import dorbero.com.amharic.arch.extensions.onError
 import dorbero.com.amharic.data.network.request.ReportRequest
 import dorbero.com.amharic.data.repositories.AppRepository
@@ -10,11 +10,11 @@ import okhttp3.MultipartBody
 class ReportViewModel(private val repository: AppRepository) : BaseViewModel() {
 
     fun reportIssues(request: ReportRequest) =
-        T_2.c(repository.reportIssues(request), this).onError(onErrorBlock = onErrorBlock())
+        repository.reportIssues(request).bindLoading(this).onError(onErrorBlock = onErrorBlock())
 
     /**
      * Upload errors reach the same onErrorBlock handler as reports, but this result is returned
-     * without the T_2.c wrapping.
+     * without the bindLoading wrapping.
      */
     fun uploads(file: MultipartBody.Part) = repository.uploads(file).onError(onErrorBlock = onErrorBlock())
 }

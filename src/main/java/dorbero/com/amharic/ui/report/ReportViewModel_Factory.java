@@ -4,15 +4,15 @@ import dorbero.com.amharic.data.repositories.AppRepository;
 
 import dagger.internal.Factory;
 
-import providers.InstanceProvider;
+import javax.inject.Provider;
 
 /**
  * Every get() builds a new ReportViewModel; nothing is cached here.
  */
 public final class ReportViewModel_Factory implements Factory<ReportViewModel> {
-  private final InstanceProvider repositoryProvider;
+  private final Provider repositoryProvider;
 
-  public ReportViewModel_Factory(InstanceProvider repositoryProvider) {
+  public ReportViewModel_Factory(Provider repositoryProvider) {
     this.repositoryProvider = repositoryProvider;
   }
 
@@ -22,7 +22,7 @@ public final class ReportViewModel_Factory implements Factory<ReportViewModel> {
     return newInstance((AppRepository) repositoryProvider.get());
   }
 
-  public static ReportViewModel_Factory create(InstanceProvider repositoryProvider) {
+  public static ReportViewModel_Factory create(Provider repositoryProvider) {
     return new ReportViewModel_Factory(repositoryProvider);
   }
 

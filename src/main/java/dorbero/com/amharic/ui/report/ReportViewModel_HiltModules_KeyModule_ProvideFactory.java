@@ -1,6 +1,6 @@
 package dorbero.com.amharic.ui.report;
 
-import checks.ProvisionChecks;
+import dagger.internal.Preconditions;
 
 import dagger.internal.Factory;
 
@@ -20,7 +20,7 @@ public final class ReportViewModel_HiltModules_KeyModule_ProvideFactory implemen
   public static String provide() {
     String key = ReportViewModel_HiltModules.KeyModule.provide();
     // Fails fast on a null key instead of passing null on.
-    ProvisionChecks.checkNotNull(key);
+    Preconditions.checkNotNullFromProvides(key);
     return key;
   }
 

@@ -1,6 +1,6 @@
 package dorbero.com.amharic.ui.setting;
 
-import components.ComponentManagerHolder;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 import android.app.Activity;
 import android.content.Context;
@@ -12,20 +12,19 @@ import androidx.lifecycle.ViewModelProvider;
 
 import dorbero.com.amharic.ui.base.BaseFragment;
 
-import com.google.android.gms.internal.play_billing.B;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import assertions.StateAssertions;
+import dagger.hilt.internal.Preconditions;
 
-import fragmentfix.ContextFixFlags;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 /**
  * Fragment base whose context, and views inflated through it, are wrapped with this fragment's
  * component.
  */
-public abstract class Hilt_SettingFragment extends BaseFragment implements ComponentManagerHolder {
+public abstract class Hilt_SettingFragment extends BaseFragment implements GeneratedComponentManagerHolder {
   private ContextWrapper componentContext;
 
   private boolean disableGetContextFix;
@@ -42,9 +41,9 @@ public abstract class Hilt_SettingFragment extends BaseFragment implements Compo
   private void initializeComponentContext() {
     // Created once; later attaches reuse the same wrapper.
     if (componentContext == null) {
-      componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
       // Read once, with the wrapper, from the host context at that time.
-      disableGetContextFix = ContextFixFlags.isGetContextFixDisabled(super.getContext());
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -82,7 +81,7 @@ public abstract class Hilt_SettingFragment extends BaseFragment implements Compo
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return B.H(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override
@@ -91,7 +90,7 @@ public abstract class Hilt_SettingFragment extends BaseFragment implements Compo
     ContextWrapper wrappedContext = componentContext;
     // A retained fragment reattached to a different activity would keep a wrapper bound to the old
     // one, so that case throws.
-    StateAssertions.checkState(wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     // The wrapper must exist before inject() runs.
     initializeComponentContext();
     inject();
@@ -108,7 +107,7 @@ public abstract class Hilt_SettingFragment extends BaseFragment implements Compo
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Clones the inflater so inflated views get a context tied to this fragment.
-    return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   public Hilt_SettingFragment(int contentLayoutId) {

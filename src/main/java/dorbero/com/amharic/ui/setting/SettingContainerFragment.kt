@@ -19,6 +19,7 @@ class SettingContainerFragment : BaseContainerFragment(R.layout.fragment_contain
      */
     internal fun handleDisplayAds() {
         fragment.initViews()
+        fragment.handleDisplayAds()
     }
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

@@ -30,7 +30,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class SettingFragment: BaseFragment(R.layout.fragment_setting) {
+class SettingFragment: Hilt_SettingFragment(R.layout.fragment_setting) {
 
     private val binding by viewBinding(FragmentSettingBinding::bind)
 
@@ -43,7 +43,7 @@ class SettingFragment: BaseFragment(R.layout.fragment_setting) {
         uiScope.launch(Dispatchers.Main) {
             val app = requireActivity().application
             // A purchased app hides the banner view and loads no ad.
-            if(app is AmharicApp && app.isPurchased()){
+            if(app is AmharicApp && app.isPurchased){
                 binding.viewAds.makeViewGone()
             } else {
                 // The visibility check keeps repeated calls from loading a second banner into the
@@ -65,19 +65,19 @@ class SettingFragment: BaseFragment(R.layout.fragment_setting) {
                 }
             }
             tvManageSub.onClickedWithShowAds{
-                activity?.let { it1 -> openActivity(it1, ManageSubscriptionActivity::class.java) }
+                activity?.let { it1 -> it1.openActivity(ManageSubscriptionActivity::class.java) }
             }
             tvSetting.onClickedWithShowAds{
-                activity?.let { it1 -> openActivity(it1, SettingSoundActivity::class.java) }
+                activity?.let { it1 -> it1.openActivity(SettingSoundActivity::class.java) }
             }
             tvTutorial.onClickedWithShowAds{
-                activity?.let { it1 -> openActivity(it1, TutorialActivity::class.java) }
+                activity?.let { it1 -> it1.openActivity(TutorialActivity::class.java) }
             }
             tvFAQs.onClickedWithShowAds{
-                activity?.let { it1 -> openActivity(it1, FAQActivity::class.java) }
+                activity?.let { it1 -> it1.openActivity(FAQActivity::class.java) }
             }
             tvReportIssues.onClickedWithShowAds {
-                activity?.let { it1 -> openActivity(it1, ReportActivity::class.java) }
+                activity?.let { it1 -> it1.openActivity(ReportActivity::class.java) }
             }
             tvRate.onClickedWithShowAds{
                 rateApp()
@@ -93,7 +93,7 @@ class SettingFragment: BaseFragment(R.layout.fragment_setting) {
 
     private fun openSupportScreen(type: Int) {
         activity?.run {
-            openActivity(this, WebActivity::class.java){
+            openActivity(WebActivity::class.java){
                 putInt("support_type", type)
             }
         }
@@ -113,7 +113,7 @@ class SettingFragment: BaseFragment(R.layout.fragment_setting) {
         }
     }
 
-    override fun getViewModel(): BaseViewModel? {
+    override val viewModel: BaseViewModel? get() {
         return null
     }
 
@@ -123,7 +123,7 @@ class SettingFragment: BaseFragment(R.layout.fragment_setting) {
      */
     internal fun initViews() {
         val app = activity?.application
-        if(app is AmharicApp && app.isPurchased()){
+        if(app is AmharicApp && app.isPurchased){
             binding.tvPremiumSubscriber.makeViewVisible()
             binding.tvUpgradeToPremium.makeViewGone()
         }else{

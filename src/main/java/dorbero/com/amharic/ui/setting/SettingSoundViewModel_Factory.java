@@ -4,15 +4,15 @@ import dorbero.com.amharic.data.repositories.LocalRepository;
 
 import dagger.internal.Factory;
 
-import providers.InstanceProvider;
+import javax.inject.Provider;
 
 /**
  * Every get() builds a new SettingSoundViewModel from the provider's current LocalRepository.
  */
 public final class SettingSoundViewModel_Factory implements Factory<SettingSoundViewModel> {
-  private final InstanceProvider localRepositoryProvider;
+  private final Provider localRepositoryProvider;
 
-  public SettingSoundViewModel_Factory(InstanceProvider localRepositoryProvider) {
+  public SettingSoundViewModel_Factory(Provider localRepositoryProvider) {
     this.localRepositoryProvider = localRepositoryProvider;
   }
 
@@ -24,7 +24,7 @@ public final class SettingSoundViewModel_Factory implements Factory<SettingSound
   }
 
   public static SettingSoundViewModel_Factory create(
-      InstanceProvider localRepositoryProvider) {
+      Provider localRepositoryProvider) {
     return new SettingSoundViewModel_Factory(localRepositoryProvider);
   }
 

@@ -1,6 +1,6 @@
 package dorbero.com.amharic.ui.setting;
 
-import checks.ProvisionChecks;
+import dagger.internal.Preconditions;
 
 import dagger.internal.Factory;
 
@@ -20,7 +20,7 @@ public final class SettingSoundViewModel_HiltModules_KeyModule_ProvideFactory im
   public static String provide() {
     String key = SettingSoundViewModel_HiltModules.KeyModule.provide();
     // Fails fast on a null key instead of passing null on to the caller.
-    ProvisionChecks.checkNotNull(key);
+    Preconditions.checkNotNullFromProvides(key);
     return key;
   }
 

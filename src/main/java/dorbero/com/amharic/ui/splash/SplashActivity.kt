@@ -17,13 +17,13 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class SplashActivity : BaseActivity(R.layout.activity_splash) {
+class SplashActivity : Hilt_SplashActivity(R.layout.activity_splash) {
     private val binding: ActivitySplashBinding by viewBinding(ActivitySplashBinding::inflate)
 
     private val viewModel by viewModels<SplashViewModel>()
 
     private var billingHelper = BillingHelper().apply {
-        setOnBillingSetupFinished(this@SplashActivity::onBillingSetupFinished)
+        onBillingSetupFinished = this@SplashActivity::onBillingSetupFinished
     }
 
     private fun initSplash() {

@@ -4,15 +4,15 @@ import dorbero.com.amharic.data.repositories.LocalRepository;
 
 import dagger.internal.Factory;
 
-import providers.InstanceProvider;
+import javax.inject.Provider;
 
 /**
  * Every get() builds a new SplashViewModel from the provider's current LocalRepository.
  */
 public final class SplashViewModel_Factory implements Factory<SplashViewModel> {
-  private final InstanceProvider localRepositoryProvider;
+  private final Provider localRepositoryProvider;
 
-  public SplashViewModel_Factory(InstanceProvider localRepositoryProvider) {
+  public SplashViewModel_Factory(Provider localRepositoryProvider) {
     this.localRepositoryProvider = localRepositoryProvider;
   }
 
@@ -23,7 +23,7 @@ public final class SplashViewModel_Factory implements Factory<SplashViewModel> {
     return newInstance((LocalRepository) localRepositoryProvider.get());
   }
 
-  public static SplashViewModel_Factory create(InstanceProvider localRepositoryProvider) {
+  public static SplashViewModel_Factory create(Provider localRepositoryProvider) {
     return new SplashViewModel_Factory(localRepositoryProvider);
   }
 

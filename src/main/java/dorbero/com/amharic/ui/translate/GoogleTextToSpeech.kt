@@ -2,7 +2,7 @@ package dorbero.com.amharic.ui.translate
 
 import android.util.Base64
 import java.io.IOException
-import m9.c_2
+import dorbero.com.amharic.BuildConfig
 import okhttp3.Call
 import okhttp3.Callback
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
@@ -22,7 +22,7 @@ class GoogleTextToSpeech {
      * runs on OkHttp's worker thread, not the main thread.
      */
     fun convertTextToSpeech(text: String, languageCode: String = "am-ET", callback: (ByteArray?) -> Unit) {
-        val url = "https://texttospeech.googleapis.com/v1/text:synthesize?key=$apiKey"
+        val url = "${BuildConfig.TTS_API_URL}v1/text:synthesize?key=$apiKey"
 
         // The text is quoted and escaped so quotes or line breaks in it keep the JSON valid
         val json = """
@@ -58,8 +58,8 @@ class GoogleTextToSpeech {
                 // string() reads the whole body and closes it, so the body can be read only once.
                 val responseBody = response.body?.string()
                 if (responseBody != null) {
-                    val jsonResponse = c_2(responseBody)
-                    val audioContentBase64 = jsonResponse.i("audioContent")
+                    val jsonResponse = JSONObject(responseBody)
+                    val audioContentBase64 = jsonResponse.getString("audioContent")
                     // The service returns audio as Base64 text, which is decoded here into raw MP3
                     // bytes.
                     val audioContent = Base64.decode(audioContentBase64, Base64.DEFAULT)

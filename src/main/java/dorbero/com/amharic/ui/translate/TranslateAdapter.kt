@@ -139,9 +139,7 @@ class TranslateAdapter(private val items: List<Words>) : RecyclerView.Adapter<Tr
         var imgTranslationSpeak: ImageView = binding.imgTranslationSpeak
 
         init {
-            timelineView.F = true
-            timelineView.G = true
-            timelineView.b()
+            timelineView.initLine(0)
         }
     }
 

@@ -1,10 +1,13 @@
 package dorbero.com.amharic.ui.translate
 
-import N7.e_2
-import androidx.lifecycle.T_2
+import androidx.lifecycle.bindError
+import androidx.lifecycle.bindLoading
+import dorbero.com.amharic.arch.extensions.FlowResult
+import dorbero.com.amharic.data.network.response.TranslateResponse
 import dorbero.com.amharic.data.repositories.AppRepository
 import dorbero.com.amharic.data.repositories.LocalRepository
 import dorbero.com.amharic.ui.base.BaseViewModel
+import kotlinx.coroutines.flow.Flow
 
 /**
  * Wraps translation calls. The playback settings read and write straight through to
@@ -16,8 +19,8 @@ class TranslateViewModel(
 ) :
     BaseViewModel() {
 
-    fun getTranslate(strInputTeks: String, scrCode: String, tarCode: String): e_2 =
-        T_2.b(T_2.c(remoteDataSource.translate(strInputTeks, scrCode, tarCode), this), this)
+    fun getTranslate(strInputTeks: String, scrCode: String, tarCode: String): Flow<FlowResult<TranslateResponse>> =
+        remoteDataSource.translate(strInputTeks, scrCode, tarCode).bindLoading(this).bindError(this)
 
     var isPlayImmediately: Boolean
         get() = localRepository.isPlayImmediately

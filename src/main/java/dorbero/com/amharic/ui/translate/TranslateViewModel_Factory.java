@@ -5,21 +5,21 @@ import dorbero.com.amharic.data.repositories.LocalRepository;
 
 import dagger.internal.Factory;
 
-import providers.InstanceProvider;
+import javax.inject.Provider;
 
 /**
  * Every get() builds a new TranslateViewModel from the current values of both providers.
  */
 public final class TranslateViewModel_Factory implements Factory<TranslateViewModel> {
-  private final InstanceProvider localRepositoryProvider;
+  private final Provider localRepositoryProvider;
 
   /**
    * This provider must yield an AppRepository, as the cast in get() requires.
    */
-  private final InstanceProvider remoteDataSourceProvider;
+  private final Provider remoteDataSourceProvider;
 
-  public TranslateViewModel_Factory(InstanceProvider localRepositoryProvider,
-      InstanceProvider remoteDataSourceProvider) {
+  public TranslateViewModel_Factory(Provider localRepositoryProvider,
+      Provider remoteDataSourceProvider) {
     this.localRepositoryProvider = localRepositoryProvider;
     this.remoteDataSourceProvider = remoteDataSourceProvider;
   }
@@ -31,8 +31,8 @@ public final class TranslateViewModel_Factory implements Factory<TranslateViewMo
     return newInstance((LocalRepository) localRepositoryProvider.get(), (AppRepository) remoteDataSourceProvider.get());
   }
 
-  public static TranslateViewModel_Factory create(InstanceProvider localRepositoryProvider,
-      InstanceProvider remoteDataSourceProvider) {
+  public static TranslateViewModel_Factory create(Provider localRepositoryProvider,
+      Provider remoteDataSourceProvider) {
     return new TranslateViewModel_Factory(localRepositoryProvider, remoteDataSourceProvider);
   }
 

@@ -1,6 +1,6 @@
 package dorbero.com.amharic.ui.translate;
 
-import checks.ProvisionChecks;
+import dagger.internal.Preconditions;
 
 import dagger.internal.Factory;
 
@@ -20,7 +20,7 @@ public final class TranslateViewModel_HiltModules_KeyModule_ProvideFactory imple
   public static String provide() {
     String key = TranslateViewModel_HiltModules.KeyModule.provide();
     // Fails fast on a null key instead of passing null on to the caller.
-    ProvisionChecks.checkNotNull(key);
+    Preconditions.checkNotNullFromProvides(key);
     return key;
   }
 

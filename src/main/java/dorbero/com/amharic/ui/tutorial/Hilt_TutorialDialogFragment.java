@@ -8,12 +8,11 @@ import android.view.LayoutInflater;
 
 import dorbero.com.amharic.ui.base.BaseBottomSheetFullScreenDialogFragment;
 
-import flags.ContextFixFlags;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import state.StateChecks;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Base for the tutorial dialog: sets up the wrapped context and runs field injection once, on
@@ -32,8 +31,8 @@ public abstract class Hilt_TutorialDialogFragment extends BaseBottomSheetFullScr
    */
   private void initializeComponentContext() {
     if (componentContext == null) {
-      componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-      disableGetContextFix = ContextFixFlags.isContextFixDisabled(super.getContext());
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -43,7 +42,7 @@ public abstract class Hilt_TutorialDialogFragment extends BaseBottomSheetFullScr
     ContextWrapper wrappedContext = componentContext;
     // Read before initializeComponentContext, so this sees any wrapper left from an earlier
     // attach.
-    StateChecks.checkState(wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     inject();
   }
@@ -51,7 +50,7 @@ public abstract class Hilt_TutorialDialogFragment extends BaseBottomSheetFullScr
   @Override
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-    return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override

@@ -1,6 +1,7 @@
 package dorbero.com.amharic.ui.tutorial;
 
-import components.ComponentHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 import android.app.Activity;
 import android.content.Context;
@@ -12,19 +13,18 @@ import androidx.lifecycle.ViewModelProvider;
 
 import dorbero.com.amharic.ui.base.BaseFragment;
 
-import flags.ContextFixFlags;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import com.google.android.gms.internal.play_billing.B;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import state.StateChecks;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Fragment base that creates its component manager lazily and injects once when first attached.
  */
-public abstract class Hilt_TutorialFragment extends BaseFragment implements ComponentHolder {
+public abstract class Hilt_TutorialFragment extends BaseFragment implements GeneratedComponentManagerHolder {
   private ContextWrapper componentContext;
 
   private boolean disableGetContextFix;
@@ -45,12 +45,12 @@ public abstract class Hilt_TutorialFragment extends BaseFragment implements Comp
 
   private void initializeComponentContext() {
     if (componentContext == null) {
-      componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-      disableGetContextFix = ContextFixFlags.isContextFixDisabled(super.getContext());
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
-  public ComponentHolder componentManager() {
+  public GeneratedComponentManager<?> componentManager() {
     return componentManagerInternal();
   }
 
@@ -84,7 +84,7 @@ public abstract class Hilt_TutorialFragment extends BaseFragment implements Comp
     // Captured before initializeComponentContext, so an earlier attach's wrapper is what gets
     // checked.
     ContextWrapper wrappedContext = componentContext;
-    StateChecks.checkState(wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     inject();
   }
@@ -93,7 +93,7 @@ public abstract class Hilt_TutorialFragment extends BaseFragment implements Comp
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     // Inflated views get a context that wraps both the inflater and this fragment.
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-    return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override
@@ -114,9 +114,9 @@ public abstract class Hilt_TutorialFragment extends BaseFragment implements Comp
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    // The result of B.H, given this fragment and the superclass default, replaces the default
+    // Hilt's fragment factory, given this fragment and the superclass default, replaces the default
     // factory.
-    return B.H(((Hilt_TutorialFragment) this), super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(((Hilt_TutorialFragment) this), super.getDefaultViewModelProviderFactory());
   }
 
   public void inject() {

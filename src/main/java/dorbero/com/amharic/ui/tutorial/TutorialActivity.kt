@@ -40,7 +40,7 @@ class TutorialActivity : BaseActivity(R.layout.activity_frame) {
                 binding.viewAds.makeViewVisible()
                 BannerAds.addBannerAds(
                     this@TutorialActivity,
-                    remoteConfigManager?.getAdmobConfig()?.show_admob_banner,
+                    remoteConfigManager?.admobConfig?.show_admob_banner,
                     binding.viewAds
                 )
             }
@@ -52,7 +52,7 @@ class TutorialActivity : BaseActivity(R.layout.activity_frame) {
      * activity directly.
      */
     override fun afterViewCreated() {
-        binding.root.addMarginTop()
+        addMarginTop(binding.root)
         addFragment(TutorialFragment.newInstance())
         handleDisplayAds()
     }

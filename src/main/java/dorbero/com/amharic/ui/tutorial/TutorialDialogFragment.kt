@@ -30,7 +30,7 @@ import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class TutorialDialogFragment : DialogFragment() {
+class TutorialDialogFragment : Hilt_TutorialDialogFragment() {
 
     /**
      * SupervisorJob keeps one failed coroutine in this scope from cancelling the others.
@@ -90,7 +90,7 @@ class TutorialDialogFragment : DialogFragment() {
                 viewAds.makeViewVisible()
                 BannerAds.addBannerAds(
                         requireActivity(),
-                        remoteConfigManager?.getAdmobConfig()?.show_admob_banner,
+                        remoteConfigManager?.admobConfig?.show_admob_banner,
                         viewAds
                 )
             }

@@ -3,7 +3,8 @@ package dorbero.com.amharic.ui.tutorial
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.viewModels
-import androidx.lifecycle.T_2
+import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.loadingFlow
 import dorbero.com.amharic.R
 import dorbero.com.amharic.arch.extensions.collectFlow
 import dorbero.com.amharic.arch.extensions.onClickedWithAvoidRapidAction
@@ -14,7 +15,7 @@ import dorbero.com.amharic.data.models.Tutorial
 import dorbero.com.amharic.databinding.FragmentTutorialBinding
 import dorbero.com.amharic.ui.base.BaseViewModel
 import dagger.hilt.android.AndroidEntryPoint
-import N7.H_2
+import kotlinx.coroutines.flow.launchIn
 
 @AndroidEntryPoint
 class TutorialFragment : Hilt_TutorialFragment(R.layout.fragment_tutorial) {
@@ -36,19 +37,19 @@ class TutorialFragment : Hilt_TutorialFragment(R.layout.fragment_tutorial) {
         // result arrives.
         initRecyclerView()
 
-        collectFlow(this, T_2.j(tutorialViewModel)) {
+        collectFlow(this, tutorialViewModel.loadingFlow) {
             handleProgressDialogStatus(it)
         }
 
         getTutorials()
     }
 
-    override fun getViewModel(): BaseViewModel? {
+    override val viewModel: BaseViewModel? get() {
         return null
     }
 
     private fun getTutorials() {
-        H_2.h(
+        (
             tutorialViewModel.getTutorials()
                 .onSuccess {
                     // A success with null data leaves the current list untouched.
@@ -60,9 +61,8 @@ class TutorialFragment : Hilt_TutorialFragment(R.layout.fragment_tutorial) {
                 }
                 .onError {
                     // errors are ignored here
-                },
-            T_2.i(this)
-        )
+                }
+        ).launchIn(lifecycleScope)
     }
 
     private fun initListeners() = with(binding) {
@@ -73,7 +73,7 @@ class TutorialFragment : Hilt_TutorialFragment(R.layout.fragment_tutorial) {
 
     private fun initRecyclerView() = with(binding) {
         val tutorialAdapter = TutorialAdapter(tutorials)
-        tutorialAdapter.setOnItemClicked { onItemClicked(it) }
+        tutorialAdapter.onItemClicked = { onItemClicked(it) }
         recyclerViewTutorial.setHasFixedSize(true)
         recyclerViewTutorial.adapter = tutorialAdapter
     }

@@ -1,17 +1,20 @@
 package dorbero.com.amharic.ui.tutorial
 
-import androidx.hilt.lifecycle.ViewModelInject
-import androidx.lifecycle.T_2
+import androidx.lifecycle.bindError
+import androidx.lifecycle.bindLoading
 import dorbero.com.amharic.data.repositories.AppRepository
 import dorbero.com.amharic.ui.base.BaseViewModel
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 
-class TutorialViewModel @ViewModelInject constructor(
+@HiltViewModel
+class TutorialViewModel @Inject constructor(
     private val repository: AppRepository
 ) : BaseViewModel() {
 
     /**
      * Each call builds a new flow; the fragment calls this once per created view.
      */
-    fun getTutorials() = T_2.b(T_2.c(repository.getTutorials(true), this), this)
+    fun getTutorials() = repository.getTutorials(true).bindLoading(this).bindError(this)
 
 }

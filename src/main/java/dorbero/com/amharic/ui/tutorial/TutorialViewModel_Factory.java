@@ -1,18 +1,18 @@
 package dorbero.com.amharic.ui.tutorial;
 
-import factories.InstanceFactory;
+import dagger.internal.Factory;
 
 import dorbero.com.amharic.data.repositories.AppRepository;
 
-import providers.InstanceProvider;
+import javax.inject.Provider;
 
 /**
  * Each get() builds a new TutorialViewModel; nothing is cached between calls.
  */
-public final class TutorialViewModel_Factory implements InstanceFactory {
-  private final InstanceProvider repositoryProvider;
+public final class TutorialViewModel_Factory implements Factory {
+  private final Provider repositoryProvider;
 
-  public TutorialViewModel_Factory(InstanceProvider repositoryProvider) {
+  public TutorialViewModel_Factory(Provider repositoryProvider) {
     this.repositoryProvider = repositoryProvider;
   }
 
@@ -22,7 +22,7 @@ public final class TutorialViewModel_Factory implements InstanceFactory {
     return newInstance((AppRepository) repositoryProvider.get());
   }
 
-  public static TutorialViewModel_Factory create(InstanceProvider repositoryProvider) {
+  public static TutorialViewModel_Factory create(Provider repositoryProvider) {
     return new TutorialViewModel_Factory(repositoryProvider);
   }
 

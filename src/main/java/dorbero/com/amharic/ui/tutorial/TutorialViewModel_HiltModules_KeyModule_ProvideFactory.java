@@ -1,13 +1,13 @@
 package dorbero.com.amharic.ui.tutorial;
 
-import factories.InstanceFactory;
+import dagger.internal.Factory;
 
-import checks.NullChecks;
+import dagger.internal.Preconditions;
 
 /**
  * The factory holds no state, so one shared instance serves every create() call.
  */
-public final class TutorialViewModel_HiltModules_KeyModule_ProvideFactory implements InstanceFactory {
+public final class TutorialViewModel_HiltModules_KeyModule_ProvideFactory implements Factory {
   @Override
   public String get() {
     return provide();
@@ -20,7 +20,7 @@ public final class TutorialViewModel_HiltModules_KeyModule_ProvideFactory implem
   public static String provide() {
     String key = TutorialViewModel_HiltModules.KeyModule.provide();
     // A null key fails here instead of reaching the caller.
-    NullChecks.checkNotNull(key);
+    Preconditions.checkNotNullFromProvides(key);
     return key;
   }
 

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import dorbero.com.amharic.ui.base.BaseActivity;
 
-import contextaware.ContextAvailableListener;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
 public abstract class Hilt_WebActivity extends BaseActivity {
   private boolean injected = false;
@@ -16,7 +16,7 @@ public abstract class Hilt_WebActivity extends BaseActivity {
   }
 
   private void _initHiltInternal() {
-    addOnContextAvailableListener(new ContextAvailableListener() {
+    addOnContextAvailableListener(new OnContextAvailableListener() {
       @Override
       public void onContextAvailable(Context context) {
         inject();

@@ -3,8 +3,6 @@ package dorbero.com.amharic.utils.tracking
 import android.content.Context
 import android.os.Bundle
 
-import com.google.android.gms.internal.measurement.g0
-import com.google.android.gms.internal.measurement.p0_2
 import com.google.firebase.analytics.FirebaseAnalytics
 
 /**
@@ -69,8 +67,7 @@ class FirebaseTrackingHelper private constructor() : TrackingServices {
         // Empty bundle: these events carry no parameters.
         val bundle = Bundle()
         // hands the event to the analytics measurement client
-        val measurement: g0 = firebaseAnalytics.a
-        measurement.f(p0_2(measurement, null, eventName, bundle, false))
+        firebaseAnalytics.logEvent(eventName, bundle)
     }
 
     /**
@@ -87,8 +84,7 @@ class FirebaseTrackingHelper private constructor() : TrackingServices {
             putLong(PARAM_TIME_TO_PURCHASE, timeToPurchase)
         }
 
-        val measurement: g0 = firebaseAnalytics.a
-        measurement.f(p0_2(measurement, null, EVENT_NAME_IAP, bundle, false))
+        firebaseAnalytics.logEvent(EVENT_NAME_IAP, bundle)
     }
 
     override fun tracking(eventName: String, param: String, value: String) {
@@ -97,8 +93,7 @@ class FirebaseTrackingHelper private constructor() : TrackingServices {
             putString(param, value)
         }
 
-        val measurement: g0 = firebaseAnalytics.a
-        measurement.f(p0_2(measurement, null, eventName, bundle, false))
+        firebaseAnalytics.logEvent(eventName, bundle)
     }
 
     override fun trackingIAP6Month() {

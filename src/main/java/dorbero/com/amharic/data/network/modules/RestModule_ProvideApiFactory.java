@@ -1,25 +1,25 @@
 package dorbero.com.amharic.data.network.modules;
 
-import E5.b_2;
+import dagger.internal.Factory;
 
-import V1.f_2;
+import dagger.internal.Preconditions;
 
 import dorbero.com.amharic.data.network.Api;
 
-import d6.a_2;
+import javax.inject.Provider;
 
-import v9.W_2;
+import retrofit2.Retrofit;
 
 /**
  * Same shape as the arch module's Api factory, but bound to this package's RestModule.
  */
 @SuppressWarnings("unused")
-public final class RestModule_ProvideApiFactory implements b_2 {
+public final class RestModule_ProvideApiFactory implements Factory {
   private final RestModule module;
 
-  private final a_2 retrofitProvider;
+  private final Provider retrofitProvider;
 
-  public RestModule_ProvideApiFactory(RestModule module, a_2 retrofitProvider) {
+  public RestModule_ProvideApiFactory(RestModule module, Provider retrofitProvider) {
     this.module = module;
     this.retrofitProvider = retrofitProvider;
   }
@@ -27,17 +27,17 @@ public final class RestModule_ProvideApiFactory implements b_2 {
   @Override
   public Api get() {
     // Nothing is cached: each get() reads retrofitProvider again and calls provideApi again.
-    return provideApi(module, (W_2) retrofitProvider.get());
+    return provideApi(module, (Retrofit) retrofitProvider.get());
   }
 
   public static RestModule_ProvideApiFactory create(RestModule module,
-      a_2 retrofitProvider) {
+      Provider retrofitProvider) {
     return new RestModule_ProvideApiFactory(module, retrofitProvider);
   }
 
-  public static Api provideApi(RestModule instance, W_2 retrofit) {
+  public static Api provideApi(RestModule instance, Retrofit retrofit) {
     Api api = instance.provideApi(retrofit);
-    f_2.h(api);
+    Preconditions.checkNotNullFromProvides(api);
     return api;
   }
 }

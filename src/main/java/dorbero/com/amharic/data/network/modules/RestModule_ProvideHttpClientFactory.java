@@ -1,12 +1,12 @@
 package dorbero.com.amharic.data.network.modules;
 
-import E5.b_2;
+import dagger.internal.Factory;
 
-import V1.f_2;
+import dagger.internal.Preconditions;
 
 import dorbero.com.amharic.data.repositories.LocalRepository;
 
-import d6.a_2;
+import javax.inject.Provider;
 
 import okhttp3.OkHttpClient;
 
@@ -15,13 +15,13 @@ import okhttp3.OkHttpClient;
  * provider value and passes it on.
  */
 @SuppressWarnings("unused")
-public final class RestModule_ProvideHttpClientFactory implements b_2 {
+public final class RestModule_ProvideHttpClientFactory implements Factory {
   private final RestModule module;
 
-  private final a_2 localRepositoryProvider;
+  private final Provider localRepositoryProvider;
 
   public RestModule_ProvideHttpClientFactory(RestModule module,
-      a_2 localRepositoryProvider) {
+      Provider localRepositoryProvider) {
     this.module = module;
     this.localRepositoryProvider = localRepositoryProvider;
   }
@@ -34,14 +34,14 @@ public final class RestModule_ProvideHttpClientFactory implements b_2 {
   }
 
   public static RestModule_ProvideHttpClientFactory create(RestModule module,
-      a_2 localRepositoryProvider) {
+      Provider localRepositoryProvider) {
     return new RestModule_ProvideHttpClientFactory(module, localRepositoryProvider);
   }
 
   public static OkHttpClient provideHttpClient(RestModule instance,
       LocalRepository localRepository) {
     OkHttpClient client = instance.provideHttpClient(localRepository);
-    f_2.h(client);
+    Preconditions.checkNotNullFromProvides(client);
     return client;
   }
 }

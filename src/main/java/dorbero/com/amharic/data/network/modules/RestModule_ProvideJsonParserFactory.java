@@ -1,14 +1,16 @@
 package dorbero.com.amharic.data.network.modules;
 
-import E5.b_2;
+import dagger.internal.Factory;
 
-import V1.f_2;
+import dagger.internal.Preconditions;
+
+import kotlinx.serialization.json.Json;
 
 /**
  * The only factory here with no provider dependency; the parser comes from the module alone.
  */
 @SuppressWarnings("unused")
-public final class RestModule_ProvideJsonParserFactory implements b_2 {
+public final class RestModule_ProvideJsonParserFactory implements Factory {
   private final RestModule module;
 
   public RestModule_ProvideJsonParserFactory(RestModule module) {
@@ -16,7 +18,7 @@ public final class RestModule_ProvideJsonParserFactory implements b_2 {
   }
 
   @Override
-  public Y7.b_2 get() {
+  public Json get() {
     return provideJsonParser(module);
   }
 
@@ -25,11 +27,11 @@ public final class RestModule_ProvideJsonParserFactory implements b_2 {
   }
 
   /**
-   * The module's result is passed to f_2.h before being returned.
+   * The module's result is passed to Preconditions.checkNotNullFromProvides before being returned.
    */
-  public static Y7.b_2 provideJsonParser(RestModule instance) {
-    Y7.b_2 jsonParser = instance.provideJsonParser();
-    f_2.h(jsonParser);
+  public static Json provideJsonParser(RestModule instance) {
+    Json jsonParser = instance.provideJsonParser();
+    Preconditions.checkNotNullFromProvides(jsonParser);
     return jsonParser;
   }
 }

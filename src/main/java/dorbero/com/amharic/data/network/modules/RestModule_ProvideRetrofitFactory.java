@@ -1,39 +1,41 @@
 package dorbero.com.amharic.data.network.modules;
 
-import E5.b_2;
+import dagger.internal.Factory;
 
-import V1.f_2;
+import dagger.internal.Preconditions;
 
-import d6.a_2;
+import kotlinx.serialization.json.Json;
+
+import javax.inject.Provider;
 
 import okhttp3.OkHttpClient;
 
-import v9.W_2;
+import retrofit2.Retrofit;
 
 @SuppressWarnings("unused")
-public final class RestModule_ProvideRetrofitFactory implements b_2 {
+public final class RestModule_ProvideRetrofitFactory implements Factory {
   private final RestModule module;
 
-  private final a_2 clientProvider;
+  private final Provider clientProvider;
 
-  private final a_2 jsonParserProvider;
+  private final Provider jsonParserProvider;
 
   public RestModule_ProvideRetrofitFactory(RestModule module,
-      a_2 clientProvider, a_2 jsonParserProvider) {
+      Provider clientProvider, Provider jsonParserProvider) {
     this.module = module;
     this.clientProvider = clientProvider;
     this.jsonParserProvider = jsonParserProvider;
   }
 
   @Override
-  public W_2 get() {
+  public Retrofit get() {
     // Both providers are read on every call, the client first and then the parser, since Java
     // evaluates arguments left to right.
-    return provideRetrofit(module, (OkHttpClient) clientProvider.get(), (Y7.b_2) jsonParserProvider.get());
+    return provideRetrofit(module, (OkHttpClient) clientProvider.get(), (Json) jsonParserProvider.get());
   }
 
   public static RestModule_ProvideRetrofitFactory create(RestModule module,
-      a_2 clientProvider, a_2 jsonParserProvider) {
+      Provider clientProvider, Provider jsonParserProvider) {
     return new RestModule_ProvideRetrofitFactory(module, clientProvider, jsonParserProvider);
   }
 
@@ -41,10 +43,10 @@ public final class RestModule_ProvideRetrofitFactory implements b_2 {
    * Static form for callers that already hold a client and a parser; the arguments go to the
    * module unchanged.
    */
-  public static W_2 provideRetrofit(RestModule instance, OkHttpClient client,
-      Y7.b_2 jsonParser) {
-    W_2 retrofit = instance.provideRetrofit(client, jsonParser);
-    f_2.h(retrofit);
+  public static Retrofit provideRetrofit(RestModule instance, OkHttpClient client,
+      Json jsonParser) {
+    Retrofit retrofit = instance.provideRetrofit(client, jsonParser);
+    Preconditions.checkNotNullFromProvides(retrofit);
     return retrofit;
   }
 }

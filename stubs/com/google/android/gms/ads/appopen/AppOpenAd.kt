@@ -1,0 +1,39 @@
+// Stand-in for AdMob's AppOpenAd (com.google.android.gms:play-services-ads), not the real library: loads at once, "shows" by posting the shown then dismissed callbacks.
+package com.google.android.gms.ads.appopen
+
+import android.app.Activity
+import android.content.Context
+import android.os.Handler
+import android.os.Looper
+import com.google.android.gms.ads.AdLoadCallback
+import com.google.android.gms.ads.AdRequest
+import com.google.android.gms.ads.AdsTestControl
+import com.google.android.gms.ads.FullScreenContentCallback
+
+class AppOpenAd private constructor(private val adUnitId: String) {
+    private var callback: FullScreenContentCallback? = null
+
+    fun setFullScreenContentCallback(callback: FullScreenContentCallback?) {
+        this.callback = callback
+    }
+
+    fun show(activity: Activity) {
+        AdsTestControl.events.add("app open show $adUnitId")
+        val main = Handler(Looper.getMainLooper())
+        main.post { callback?.onAdShowedFullScreenContent() }
+        main.post { callback?.onAdDismissedFullScreenContent() }
+    }
+
+    abstract class AppOpenAdLoadCallback : AdLoadCallback<AppOpenAd>()
+
+    companion object {
+        @JvmStatic
+        fun load(context: Context, adUnitId: String, adRequest: AdRequest, orientation: Int, loadCallback: AppOpenAdLoadCallback) {
+            AdsTestControl.events.add("app open load $adUnitId")
+            Handler(Looper.getMainLooper()).post {
+                if (AdsTestControl.failLoads) loadCallback.onAdFailedToLoad(AdsTestControl.noFill())
+                else loadCallback.onAdLoaded(AppOpenAd(adUnitId))
+            }
+        }
+    }
+}

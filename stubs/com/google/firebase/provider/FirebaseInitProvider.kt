@@ -1,0 +1,21 @@
+// Stand-in for Firebase's FirebaseInitProvider (com.google.firebase:firebase-common), not the real library: the manifest provider that initialises FirebaseApp at start.
+package com.google.firebase.provider
+
+import android.content.ContentProvider
+import android.content.ContentValues
+import android.database.Cursor
+import android.net.Uri
+import com.google.firebase.FirebaseApp
+
+class FirebaseInitProvider : ContentProvider() {
+    override fun onCreate(): Boolean {
+        FirebaseApp.initializeApp(context!!)
+        return false
+    }
+
+    override fun query(uri: Uri, projection: Array<String>?, selection: String?, selectionArgs: Array<String>?, sortOrder: String?): Cursor? = null
+    override fun getType(uri: Uri): String? = null
+    override fun insert(uri: Uri, values: ContentValues?): Uri? = null
+    override fun delete(uri: Uri, selection: String?, selectionArgs: Array<String>?): Int = 0
+    override fun update(uri: Uri, values: ContentValues?, selection: String?, selectionArgs: Array<String>?): Int = 0
+}
