@@ -873,6 +873,10 @@ public final class R {
         public static int wifi_type_5g = 0x7f120250;
         public static int your_email = 0x7f120251;
         public static int your_name = 0x7f120252;
+        public static int url_terms_of_use = 0x7f120253;
+        public static int url_privacy_policy = 0x7f120254;
+        public static int url_guides_amharic = 0x7f120255;
+        public static int url_guides_ethiopia = 0x7f120256;
     }
 
     public static final class style {

@@ -5,6 +5,7 @@ import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.os.Looper
+import android.view.View
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -16,8 +17,8 @@ import java.time.Duration
 
 /**
  * The README's start command (not part of the test run): starts the app from the manifest's launcher, lets each
- * screen go on to the next one it opens, and writes a screenshot of each to target/screens, with screens.txt
- * naming each activity in order.
+ * screen go on to the next one it opens (tapping onboarding's Next, then the paywall page's close, as a person
+ * would), and writes a screenshot of each to target/screens, with screens.txt naming each activity in order.
  */
 @RunWith(AppTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -36,10 +37,14 @@ class StartApp {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300))
             screenshot(activity, File(folder, "%02d-%s.png".format(++count, screen.simpleName)))
             names.append(screen.name).append('\n')
-            repeat(40) {
+            repeat(60) {
                 if (shadowOf(activity).peekNextStartedActivity() == null) {
                     Thread.sleep(20)
                     shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+                    if (it % 10 == 9) {
+                        listOf(R.id.btnNext, R.id.imgClose).map { id -> activity.findViewById<View>(id) }
+                            .firstOrNull { view -> view?.isShown == true }?.performClick()
+                    }
                 }
             }
             intent = shadowOf(activity).nextStartedActivity

@@ -163,6 +163,6 @@ class CategoryDetailActivity : BaseActivity(R.layout.activity_category_detail),
         // would duplicate every row.
         groups.clear()
         createData()
-        adapter?.notifyDataSetChanged()
+        adapter?.getFilter()?.filter(binding.searchEdt.text.toString())
     }
 }

@@ -152,12 +152,12 @@ class FavoritesFragment : Hilt_FavoritesFragment(R.layout.fragment_favorites), C
         // appear twice.
         groups.clear()
         createData()
-        adapter.notifyDataSetChanged()
+        adapter.getFilter().filter(binding.searchEdt.text.toString())
     }
 
     internal fun refreshData() {
         groups.clear()
         createData()
-        adapter.notifyDataSetChanged()
+        adapter.getFilter().filter(binding.searchEdt.text.toString())
     }
 }

@@ -86,6 +86,7 @@ class OnBoardingActivity :
             }
             override fun onPageScrollStateChanged(state: Int) {}
         })
+        items[0].condition?.let { firebaseTracking.trackingOnBoardingView(it) }
 
         binding.btnNext.onClickedWithAvoidRapidAction {
             eventNextOrSkipClicked()

@@ -295,7 +295,6 @@ class BillingHelper : PurchasesUpdatedListener, BillingClientStateListener {
     }
 
     private fun handlePurchase(purchase: Purchase) {
-        handleConsumableProduct(purchase)
         handleNonConsumableProduct(purchase)
     }
 

@@ -27,6 +27,7 @@ class PaywallLifecycleObserver(
     private val onPurchased: () -> Unit = {}
 ) : DefaultLifecycleObserver {
     private var billingResult: ActivityResultLauncher<Intent>? = null
+    private var onRequestPurchased: () -> Unit = {}
     private val job = Job()
     private val uiScope =
         CoroutineScope(Dispatchers.Main + job + CoroutineExceptionHandler { coroutineContext, error ->
@@ -53,6 +54,7 @@ class PaywallLifecycleObserver(
                     isPurchased = true
                 }
                 observer.onPurchased()
+                observer.onRequestPurchased()
                 val activity = observer.activity
                 if (activity is MainActivity) {
                     activity.handleDisplayAds()
@@ -78,6 +80,7 @@ class PaywallLifecycleObserver(
                 val intent = Intent(context, PaywallActivity::class.java)
                 intent.putExtra("condition", condition.condition)
                 if (billingResult != null) {
+                    this@PaywallLifecycleObserver.onRequestPurchased = onPurchased
                     billingResult?.launch(intent)
                 } else {
                     onPurchased()

@@ -99,8 +99,9 @@ class TranslateActivity : BaseActivity(R.layout.activity_translate) {
             if (size > 10) {
               realm!!.write {
                 // findLatest turns the frozen query result into this transaction's live object,
-                // which is what delete requires. Only one entry is removed per call.
-                val lastItem = last()
+                // which is what delete requires. Only one entry is removed per call, from storage
+                // and from the list shown.
+                val lastItem = removeAt(lastIndex)
                   findLatest(lastItem)?.also { delete(it) }
               }
             }

@@ -6,7 +6,6 @@ import dorbero.com.amharic.R
 import dorbero.com.amharic.arch.extensions.makeViewGone
 import dorbero.com.amharic.arch.extensions.makeViewVisible
 import dorbero.com.amharic.arch.extensions.onClickedWithAvoidRapidAction
-import dorbero.com.amharic.arch.extensions.resIdByName
 import dorbero.com.amharic.arch.extensions.viewBinding
 import dorbero.com.amharic.databinding.ActivityWebviewBinding
 import dorbero.com.amharic.ui.ads.BannerAds
@@ -34,14 +33,14 @@ class WebActivity : Hilt_WebActivity(R.layout.activity_webview) {
     private val binding: ActivityWebviewBinding by viewBinding(ActivityWebviewBinding::inflate)
 
     /**
-     * Title and the name of the string resource holding the page address of each type; any other
-     * value shows the terms of use.
+     * Title and the string resource holding the page address of each type; any other value shows
+     * the terms of use.
      */
-    private fun pageOf(type: Int): Pair<Int, String> = when (type) {
-        TYPE_PRIVACY_POLICY -> R.string.privacy_policy to "url_privacy_policy"
-        TYPE_GUIDES_AMHARIC -> R.string.guides_amharic to "url_guides_amharic"
-        TYPE_GUIDES_ETHIOPIA -> R.string.guides_ethiopia to "url_guides_ethiopia"
-        else -> R.string.terms_of_use to "url_terms_of_use"
+    private fun pageOf(type: Int): Pair<Int, Int> = when (type) {
+        TYPE_PRIVACY_POLICY -> R.string.privacy_policy to R.string.url_privacy_policy
+        TYPE_GUIDES_AMHARIC -> R.string.guides_amharic to R.string.url_guides_amharic
+        TYPE_GUIDES_ETHIOPIA -> R.string.guides_ethiopia to R.string.url_guides_ethiopia
+        else -> R.string.terms_of_use to R.string.url_terms_of_use
     }
 
     private fun handleDisplayAds() {
@@ -70,7 +69,7 @@ class WebActivity : Hilt_WebActivity(R.layout.activity_webview) {
         binding.tvTitle.setText(title)
         // Links open inside this view rather than in a browser.
         binding.webView.webViewClient = WebViewClient()
-        binding.webView.loadUrl(getString(resIdByName(url, "string")))
+        binding.webView.loadUrl(getString(url))
     }
 
     override fun afterViewCreated() {

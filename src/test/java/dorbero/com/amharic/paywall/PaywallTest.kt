@@ -1,0 +1,220 @@
+package dorbero.com.amharic.paywall
+
+import android.app.Activity
+import android.content.Intent
+import android.net.Uri
+import android.os.Looper.getMainLooper
+import android.speech.RecognizerIntent
+import android.view.View
+import android.widget.TextView
+import androidx.fragment.app.FragmentManager
+import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager.widget.ViewPager
+import com.android.billingclient.api.BillingClient.ProductType.INAPP
+import com.android.billingclient.api.BillingClient.ProductType.SUBS
+import com.android.billingclient.api.BillingTestControl
+import com.android.billingclient.api.BillingTestControl.FlowOutcome
+import com.android.billingclient.api.ProductDetails
+import com.android.billingclient.api.ProductDetails.OneTimePurchaseOfferDetails
+import com.android.billingclient.api.ProductDetails.PricingPhase
+import com.android.billingclient.api.ProductDetails.PricingPhases
+import com.android.billingclient.api.ProductDetails.SubscriptionOfferDetails
+import com.google.android.gms.ads.AdsTestControl
+import com.google.android.material.tabs.TabLayout
+import com.google.firebase.analytics.AnalyticsTestControl
+import dorbero.com.amharic.AmharicApp
+import dorbero.com.amharic.AppTestRunner
+import dorbero.com.amharic.R
+import dorbero.com.amharic.ui.categoryDetail.CategoryDetailActivity
+import dorbero.com.amharic.ui.home.HomeFragment
+import dorbero.com.amharic.ui.main.MainActivity
+import dorbero.com.amharic.ui.manage.ManageSubscriptionActivity
+import dorbero.com.amharic.ui.onboarding.OnBoardingActivity
+import dorbero.com.amharic.ui.paywall.PaywallActivity
+import dorbero.com.amharic.ui.translate.TranslateActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import java.time.Duration
+import java.util.GregorianCalendar
+
+/** Onboarding, paywall, purchase, manage subscription and ads, through the Billing and AdMob stand-ins. */
+@RunWith(AppTestRunner::class)
+@Config(qualifiers = "w400dp-h1000dp") // room for the paywall rows below its banner and benefits
+class PaywallTest {
+    private val app get() = RuntimeEnvironment.getApplication() as AmharicApp
+
+    private fun subs(id: String, price: String) =
+        ProductDetails(id, SUBS, id, null, listOf(SubscriptionOfferDetails("$id-offer", PricingPhases(listOf(PricingPhase(price))))))
+
+    @Before
+    fun reset() {
+        BillingTestControl.reset(); AdsTestControl.reset(); AnalyticsTestControl.reset()
+        BillingTestControl.catalogue += listOf(subs("product_month", "$4.99"), subs("half_year", "$19.99"),
+            ProductDetails("one_time", INAPP, "Lifetime", OneTimePurchaseOfferDetails("$29.99")),
+            ProductDetails("one_time_sale", INAPP, "Sale", OneTimePurchaseOfferDetails("$9.99")))
+    }
+
+    private fun idle(done: () -> Boolean = { false }) = repeat(15) {
+        if (!done()) { Thread.sleep(20); shadowOf(getMainLooper()).idleFor(Duration.ofMillis(100)) }
+    }
+
+    private fun <T : Activity> start(type: Class<T>, intent: Intent = Intent(app, type)): T =
+        Robolectric.buildActivity(type, intent).setup().get().also { idle() }
+
+    private fun rows(a: Activity) = a.findViewById<RecyclerView>(R.id.recyclerViewPaywall)
+    private fun text(v: View, id: Int) = v.findViewById<TextView>(id).text.toString()
+
+    /** Answers the paywall the host asked for with the given flow outcome (closing it if it stays open). */
+    private fun pay(host: Activity, outcome: FlowOutcome): Int {
+        val request = shadowOf(host).nextStartedActivityForResult
+        val paywall = start(PaywallActivity::class.java, request.intent)
+        BillingTestControl.flowOutcome = outcome
+        paywall.findViewById<View>(R.id.btnContinue).performClick()
+        idle { paywall.isFinishing }
+        if (!paywall.isFinishing) paywall.findViewById<View>(R.id.imgClose).performClick()
+        shadowOf(host).receiveResult(request.intent, shadowOf(paywall).resultCode, Intent())
+        idle()
+        return shadowOf(paywall).resultCode
+    }
+
+    @Test
+    fun onboardingShowsThreePagesAndThePaywallThenMain() {
+        val a = start(OnBoardingActivity::class.java)
+        val pager = a.findViewById<ViewPager>(R.id.viewPager)
+        val next = a.findViewById<View>(R.id.btnNext)
+        assertEquals(4, pager.adapter!!.count)
+        repeat(3) { next.performClick(); idle() }
+        assertEquals(3, pager.currentItem)
+        assertEquals(View.INVISIBLE, next.visibility)
+        assertEquals(listOf("onboarding_1", "onboarding_2", "onboarding_3"),
+            AnalyticsTestControl.events.filter { it.first == "onboarding_view" }.map { it.second!!.getString("condition") })
+        a.findViewById<View>(R.id.imgClose).performClick()
+        assertEquals(MainActivity::class.java.name, shadowOf(a).nextStartedActivity.component!!.className)
+        assertTrue(a.isFinishing)
+
+        app.isPurchased = true
+        assertEquals(3, start(OnBoardingActivity::class.java).findViewById<ViewPager>(R.id.viewPager).adapter!!.count)
+    }
+
+    @Test
+    fun paywallListsTheActiveConfiguredProductsInOrderWithPrices() {
+        val paywall = start(PaywallActivity::class.java)
+        idle { rows(paywall).childCount == 3 }
+        val shown = (0 until 3).map { rows(paywall).getChildAt(it) }
+        assertEquals(listOf("half_year", "product_month", "Lifetime"), shown.map { text(it, R.id.tvName) })
+        assertEquals(listOf("$19.99 / 6 months.", "$4.99 / month.", "$29.99 / lifetime"), shown.map { text(it, R.id.tvPrice) })
+        assertEquals("SAVE 25%", text(shown[0], R.id.tvDescription))
+        assertEquals(listOf(true, false, false), shown.map { it.findViewById<View>(R.id.viewMain).isSelected })
+        assertEquals("Continue", text(paywall.window.decorView, R.id.btnContinue))
+        assertEquals(3, paywall.findViewById<android.view.ViewGroup>(R.id.viewBenefits).childCount)
+
+        shown[1].performClick(); idle()
+        assertTrue(rows(paywall).getChildAt(1).findViewById<View>(R.id.viewMain).isSelected)
+        paywall.findViewById<View>(R.id.btnContinue).performClick(); idle()
+        assertEquals("product_month-offer", BillingTestControl.launchedFlows.single().offerToken)
+    }
+
+    @Test
+    fun aPurchaseUnlocksTheLockedCategoriesAndHidesTheBannerButACancelDoesNot() {
+        val main = start(MainActivity::class.java)
+        val list = main.findViewById<RecyclerView>(R.id.recyclerViewCategories)
+        val banner = FragmentManager.findFragment<HomeFragment>(list).requireView().findViewById<View>(R.id.viewAds)
+        fun tapLocked() { list.findViewHolderForAdapterPosition(5)!!.itemView.performClick(); idle() }
+        assertEquals(View.VISIBLE, banner.visibility)
+
+        tapLocked()
+        assertEquals(Activity.RESULT_CANCELED, pay(main, FlowOutcome.CANCELED))
+        assertFalse(app.isPurchased)
+        assertEquals(View.VISIBLE, banner.visibility)
+
+        main.findViewById<View>(R.id.tvUpgradeToPremium).performClick(); idle()
+        assertEquals(Activity.RESULT_OK, pay(main, FlowOutcome.PURCHASED))
+        assertTrue(app.isPurchased)
+        assertEquals(View.GONE, banner.visibility)
+        assertEquals(View.VISIBLE, main.findViewById<View>(R.id.tvPremiumSubscriber).visibility)
+        assertEquals(listOf("paywall_view", "paywall_view", "iap_6month", "in_app_purchases"),
+            AnalyticsTestControl.events.map { it.first }.filter { it.startsWith("paywall") || it.startsWith("iap") || it.startsWith("in_app") })
+        tapLocked()
+        assertEquals(CategoryDetailActivity::class.java.name, shadowOf(main).nextStartedActivity.component!!.className)
+    }
+
+    @Test
+    fun anActionThatAskedForThePurchaseRunsOnceBought() {
+        val translate = start(TranslateActivity::class.java)
+        translate.findViewById<View>(R.id.fabMore).performClick(); idle()
+        assertEquals(Activity.RESULT_OK, pay(translate, FlowOutcome.PURCHASED))
+        assertEquals(RecognizerIntent.ACTION_RECOGNIZE_SPEECH, shadowOf(translate).nextStartedActivity?.action)
+    }
+
+    @Test
+    fun aLifetimeBoughtIsOwnedAtTheNextStart() {
+        val paywall = start(PaywallActivity::class.java)
+        idle { rows(paywall).childCount == 3 }
+        rows(paywall).getChildAt(2).performClick()
+        BillingTestControl.flowOutcome = FlowOutcome.PURCHASED
+        paywall.findViewById<View>(R.id.btnContinue).performClick()
+        idle { paywall.isFinishing }
+        assertEquals(Activity.RESULT_OK, shadowOf(paywall).resultCode)
+        assertEquals(1, BillingTestControl.acknowledgedTokens.size)
+
+        app.isPurchased = false
+        val splash = start(Class.forName(app.packageManager.getLaunchIntentForPackage(app.packageName)!!.component!!.className) as Class<Activity>)
+        idle { shadowOf(splash).peekNextStartedActivity() != null }
+        assertTrue(app.isPurchased)
+    }
+
+    @Test
+    fun manageSubscriptionShowsTheOwnedPlanAndDateElseTheEmptyView() {
+        val none = start(ManageSubscriptionActivity::class.java)
+        idle()
+        assertEquals(View.VISIBLE, none.findViewById<View>(R.id.viewEmpty).visibility)
+        assertEquals(View.INVISIBLE, none.findViewById<View>(R.id.viewSubscriptionMain).visibility)
+
+        BillingTestControl.addOwnedPurchase("half_year", SUBS, GregorianCalendar(2026, 0, 2).timeInMillis)
+        val owned = start(ManageSubscriptionActivity::class.java)
+        idle { owned.findViewById<View>(R.id.viewSubscriptionMain).visibility == View.VISIBLE }
+        assertEquals("half_year", text(owned.window.decorView, R.id.tvPlan))
+        assertEquals("Jan 02, 2026", text(owned.window.decorView, R.id.tvSubscriber))
+        owned.findViewById<View>(R.id.btnCancel).performClick()
+        assertEquals(Uri.parse("https://play.google.com/store/account/subscriptions?sku=half_year&package=dorbero.com.amharic"),
+            shadowOf(owned).nextStartedActivity.data)
+    }
+
+    @Test
+    fun interstitialShowsAtTheConfiguredCountAndNotBefore() {
+        val main = start(MainActivity::class.java)
+        val tabs = main.findViewById<TabLayout>(R.id.tabLayout)
+        fun switches(n: Int) = repeat(n) { tabs.getTabAt((tabs.selectedTabPosition + 1) % 3)!!.select(); idle() }
+        switches(5)
+        assertFalse(AdsTestControl.events.any { it.startsWith("interstitial show") })
+        switches(1)
+        assertEquals(1, AdsTestControl.events.count { it.startsWith("interstitial show") })
+        assertEquals(0, app.countScreenSwitch)
+
+        app.isPurchased = true
+        app.countScreenSwitch = 5
+        switches(1)
+        assertEquals(1, AdsTestControl.events.count { it.startsWith("interstitial show") })
+    }
+
+    @Test
+    fun withNoProductsAnsweredNothingCanBeBoughtAndCloseCancels() {
+        BillingTestControl.catalogue.clear()
+        val paywall = start(PaywallActivity::class.java)
+        idle()
+        assertEquals(0, rows(paywall).adapter!!.itemCount)
+        paywall.findViewById<View>(R.id.btnContinue).performClick()
+        assertTrue(BillingTestControl.launchedFlows.isEmpty())
+        paywall.findViewById<View>(R.id.imgClose).performClick()
+        assertEquals(Activity.RESULT_CANCELED, shadowOf(paywall).resultCode)
+        assertTrue(paywall.isFinishing)
+    }
+}

@@ -1,0 +1,186 @@
+package dorbero.com.amharic.phrases
+
+import android.app.Activity
+import android.content.ClipboardManager
+import android.content.Intent
+import android.media.MediaPlayer
+import android.media.PlaybackParams
+import android.os.Looper.getMainLooper
+import android.view.View
+import android.widget.EditText
+import android.widget.ExpandableListView
+import android.widget.ImageView
+import android.widget.TextView
+import androidx.core.content.ContextCompat
+import androidx.recyclerview.widget.RecyclerView
+import com.google.android.material.tabs.TabLayout
+import dorbero.com.amharic.AppTestRunner
+import dorbero.com.amharic.R
+import dorbero.com.amharic.arch.modules.SharePreferencesModule
+import dorbero.com.amharic.data.repositories.LocalRepository
+import dorbero.com.amharic.ui.categoryDetail.CategoryDetailActivity
+import dorbero.com.amharic.ui.categoryDetail.CategoryDetailAdapter2
+import dorbero.com.amharic.ui.main.MainActivity
+import dorbero.com.amharic.ui.paywall.PaywallActivity
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.Implementation
+import org.robolectric.annotation.Implements
+import org.robolectric.shadow.api.Shadow
+import org.robolectric.shadows.ShadowMediaPlayer
+import org.robolectric.shadows.ShadowToast
+import org.robolectric.shadows.util.DataSource
+import java.time.Duration
+
+/** The main screen, the categories, a category's phrases, star, sound, copy and the Favorites tab. */
+@RunWith(AppTestRunner::class)
+@Config(shadows = [PhrasesTest.SpeedShadow::class])
+class PhrasesTest {
+    /** Robolectric's MediaPlayer drops the playback speed; this keeps it. */
+    @Implements(MediaPlayer::class)
+    class SpeedShadow : ShadowMediaPlayer() {
+        var speed = 1f
+        @Implementation protected fun setPlaybackParams(params: PlaybackParams) { speed = params.speed }
+    }
+
+    private val app get() = RuntimeEnvironment.getApplication()
+    private val prefs get() = LocalRepository(SharePreferencesModule().provideSharePreferences(app))
+
+    private fun idleUntil(done: () -> Boolean) = repeat(50) {
+        if (!done()) { Thread.sleep(20); shadowOf(getMainLooper()).idleFor(Duration.ofMillis(100)) }
+    }
+
+    private fun <T : Activity> start(screen: Class<T>, intent: Intent = Intent(app, screen)): T =
+        Robolectric.buildActivity(screen, intent).setup().get().also { idleUntil { false } }
+
+    private fun greetings(): CategoryDetailActivity = start(CategoryDetailActivity::class.java, Intent(app, CategoryDetailActivity::class.java)
+        .putExtra("categoryId", 1).putExtra("categoryTitle", "Greetings").putExtra("isYourStarredPhrases", false))
+
+    private fun ExpandableListView.headers() = (0 until childCount).mapNotNull { getChildAt(it).findViewById<TextView>(R.id.tvHeader)?.text?.toString() }
+    private fun View.star() = shadowOf(findViewById<ImageView>(R.id.imgCheckbox).background).createdFromResId
+    private fun View.drawableOf(id: Int) = shadowOf(findViewById<ImageView>(id).drawable).createdFromResId
+
+    @Test
+    fun mainShowsThreeTabsAndTheCategoriesOpenDetailOrPaywall() {
+        val main = start(MainActivity::class.java)
+        assertEquals(false, prefs.isFirstTimeOpenApp)
+        val tabs = main.findViewById<TabLayout>(R.id.tabLayout)
+        val titles = (0 until tabs.tabCount).map { tabs.getTabAt(it)!!.customView!!.findViewById<TextView>(R.id.tvTitle) }
+        assertEquals(listOf("Categories", "Favorites", "More"), titles.map { it.text.toString() })
+        assertEquals(ContextCompat.getColor(main, R.color.live_red), titles[0].currentTextColor)
+        assertEquals(ContextCompat.getColor(main, R.color.colorGray), titles[1].currentTextColor)
+
+        val list = main.findViewById<RecyclerView>(R.id.recyclerViewCategories)
+        val rows = (0 until 6).map { list.findViewHolderForAdapterPosition(it)!!.itemView }
+        assertEquals("Greetings", rows[0].findViewById<TextView>(R.id.tvName).text.toString())
+        assertEquals(R.drawable.greetings, rows[0].drawableOf(R.id.imgIcon))
+        assertEquals(R.drawable.ic_next, rows[4].drawableOf(R.id.imgNext))
+        assertEquals(R.drawable.ic_lock, rows[5].drawableOf(R.id.imgNext))
+        assertEquals(17, list.adapter!!.itemCount - 1) // one blank row follows the categories
+
+        rows[0].performClick()
+        val detail = shadowOf(main).nextStartedActivity
+        assertEquals(CategoryDetailActivity::class.java.name, detail.component!!.className)
+        assertEquals(1, detail.getIntExtra("categoryId", 0))
+        assertEquals("Greetings", detail.getStringExtra("categoryTitle"))
+        idleUntil { false }
+        rows[5].performClick()
+        idleUntil { shadowOf(main).peekNextStartedActivity() != null }
+        assertEquals(PaywallActivity::class.java.name, shadowOf(main).nextStartedActivity.component!!.className)
+    }
+
+    @Test
+    fun greetingsListsItsPhrasesExpandsToAmharicAndSearchNarrowsIt() {
+        val detail = greetings()
+        assertEquals("Greetings", detail.findViewById<TextView>(R.id.tvTitle).text.toString())
+        val list = detail.findViewById<ExpandableListView>(R.id.groupLvDetailCategory)
+        assertEquals(listOf("Hello", "How are you? (to a man)", "Thank you", "Goodbye (to a man)"), list.headers())
+
+        list.expandGroup(0)
+        idleUntil { false }
+        assertEquals("ሰላም", list.getChildAt(1).findViewById<TextView>(R.id.tvTitle1).text.toString())
+        assertEquals("selam", list.getChildAt(1).findViewById<TextView>(R.id.tvTitle2).text.toString())
+
+        detail.findViewById<EditText>(R.id.searchEdt).setText("THANK")
+        idleUntil { list.headers().size == 1 }
+        assertEquals(listOf("Thank you"), list.headers())
+        detail.findViewById<View>(R.id.tvCancel).performClick()
+        idleUntil { list.expandableListAdapter.groupCount == 4 }
+        assertEquals(4, list.expandableListAdapter.groupCount)
+    }
+
+    @Test
+    fun starLastsAcrossReopeningAndShowsInFavoritesUntilUnstarred() {
+        val main = start(MainActivity::class.java)
+        val tabs = main.findViewById<TabLayout>(R.id.tabLayout)
+        tabs.getTabAt(1)!!.select()
+        idleUntil { false }
+        assertEquals(View.VISIBLE, main.findViewById<View>(R.id.emptyView).visibility)
+
+        // Stars set while a search is on show at once.
+        val detail = greetings()
+        detail.findViewById<EditText>(R.id.searchEdt).setText("you")
+        val first = detail.findViewById<ExpandableListView>(R.id.groupLvDetailCategory)
+        idleUntil { first.headers().size == 2 }
+        for (row in 0..1) {
+            first.getChildAt(row).findViewById<View>(R.id.imgCheckbox).performClick()
+            idleUntil { first.getChildAt(row).star() == R.drawable.star_on }
+            assertEquals(R.drawable.star_on, first.getChildAt(row).star())
+        }
+        val again = greetings().findViewById<ExpandableListView>(R.id.groupLvDetailCategory)
+        assertEquals(listOf(R.drawable.star_off, R.drawable.star_on, R.drawable.star_on, R.drawable.star_off),
+            (0..3).map { again.getChildAt(it).star() })
+
+        tabs.getTabAt(0)!!.select()
+        tabs.getTabAt(1)!!.select()
+        val favorites = main.findViewById<ExpandableListView>(R.id.groupLvFav)
+        idleUntil { favorites.headers().size == 2 }
+        assertEquals(listOf("How are you? (to a man)", "Thank you"), favorites.headers())
+        assertEquals(View.GONE, main.findViewById<View>(R.id.emptyView).visibility)
+
+        // Un-starring a phrase found by a search removes its row.
+        main.findViewById<EditText>(R.id.searchEdt).setText("thank")
+        idleUntil { favorites.headers().size == 1 }
+        favorites.getChildAt(0).findViewById<View>(R.id.imgCheckbox).performClick()
+        idleUntil { favorites.headers().isEmpty() }
+        assertEquals(emptyList<String>(), favorites.headers())
+    }
+
+    @Test
+    fun soundPlaysThePhraseAssetSlowWhenSetAndCopyTakesTheAmharic() {
+        DataSource.setFileDescriptorTransform { _, offset -> "asset@$offset" }
+        val sources = listOf("greetings_1", "greetings_3").map { name ->
+            DataSource.toDataSource("asset@" + app.assets.openFd("$name.mp3").use { it.startOffset })
+                .also { ShadowMediaPlayer.addMediaInfo(it, ShadowMediaPlayer.MediaInfo(500, 0)) }
+        }
+        val detail = greetings()
+        val list = detail.findViewById<ExpandableListView>(R.id.groupLvDetailCategory)
+        val adapter = list.expandableListAdapter as CategoryDetailAdapter2
+        list.expandGroup(0)
+        idleUntil { false }
+        val child = list.getChildAt(1)
+        child.findViewById<View>(R.id.imgSound).performClick()
+        var shadow = Shadow.extract<SpeedShadow>(adapter.meidaPlayer)
+        assertEquals(sources[0], shadow.dataSource)
+        assertEquals(ShadowMediaPlayer.State.STARTED, shadow.state)
+        assertEquals(1f, shadow.speed)
+
+        child.findViewById<View>(R.id.imgCoppy).performClick()
+        val clip = (app.getSystemService(ClipboardManager::class.java)).primaryClip!!
+        assertEquals("ሰላም", clip.getItemAt(0).text.toString())
+        assertEquals("ሰላም", ShadowToast.getTextOfLatestToast())
+
+        prefs.isSlowSound = true
+        prefs.isPlayImmediately = true
+        list.expandGroup(2)
+        shadow = Shadow.extract(adapter.meidaPlayer)
+        assertEquals(sources[1], shadow.dataSource)
+        assertEquals(ShadowMediaPlayer.State.STARTED, shadow.state)
+        assertEquals(0.6f, shadow.speed)
+    }
+}

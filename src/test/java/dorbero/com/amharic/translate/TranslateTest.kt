@@ -1,0 +1,180 @@
+package dorbero.com.amharic.translate
+
+import android.app.Activity
+import android.content.ClipboardManager
+import android.content.Intent
+import android.speech.RecognizerIntent
+import android.view.View
+import android.widget.EditText
+import android.widget.Spinner
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.android.billingclient.api.BillingTestControl
+import com.google.android.gms.ads.AdsTestControl
+import dorbero.com.amharic.AmharicApp
+import dorbero.com.amharic.AppTestRunner
+import dorbero.com.amharic.R
+import dorbero.com.amharic.StandInServer
+import dorbero.com.amharic.arch.modules.SharePreferencesModule
+import dorbero.com.amharic.data.models.Words
+import dorbero.com.amharic.data.repositories.LocalRepository
+import dorbero.com.amharic.ui.main.MainActivity
+import dorbero.com.amharic.ui.splash.SplashActivity
+import dorbero.com.amharic.ui.paywall.PaywallActivity
+import dorbero.com.amharic.ui.translate.TranslateActivity
+import dorbero.com.amharic.ui.widget.CustomProgressDialog
+import dorbero.com.amharic.waitUntil
+import io.realm.kotlin.Realm
+import io.realm.kotlin.ext.query
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowMediaPlayer
+import org.robolectric.shadows.ShadowToast
+
+/** The translate screen (issue 7), opened from the Categories tab, against the local API stand-in. */
+@RunWith(AppTestRunner::class)
+class TranslateTest {
+    private val app get() = RuntimeEnvironment.getApplication() as AmharicApp
+
+    @Before
+    fun reset() {
+        BillingTestControl.reset()
+        AdsTestControl.reset()
+        StandInServer.reset()
+    }
+
+    /** Launcher → splash (a later start; [purchased] through the billing stand-in) → main → tvTranslate. */
+    private fun open(purchased: Boolean = true): TranslateActivity {
+        if (purchased) BillingTestControl.addOwnedPurchase("premium")
+        LocalRepository(SharePreferencesModule().provideSharePreferences(app)).isFirstTimeOpenApp = false
+        val launch = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
+        val splash = Robolectric.buildActivity(SplashActivity::class.java, launch).setup().get()
+        waitUntil { shadowOf(splash).peekNextStartedActivity() != null }
+        val main = Robolectric.buildActivity(MainActivity::class.java, shadowOf(splash).nextStartedActivity).setup().get()
+        main.findViewById<View>(R.id.tvTranslate).performClick()
+        waitUntil { shadowOf(main).peekNextStartedActivity() != null }
+        return Robolectric.buildActivity(TranslateActivity::class.java, shadowOf(main).nextStartedActivity).setup().get()
+    }
+
+    private val TranslateActivity.list get() = findViewById<RecyclerView>(R.id.rvListTranslation)
+
+    /** Source and translation of each history row, top first. */
+    private fun TranslateActivity.rows() = (0 until list.childCount).map { i ->
+        list.getChildAt(i).run { findViewById<TextView>(R.id.tvSource).text.toString() to findViewById<TextView>(R.id.tvTranslation).text.toString() }
+    }
+
+    private fun TranslateActivity.translate(text: String) {
+        findViewById<EditText>(R.id.teksInput).setText(text)
+        findViewById<View>(R.id.btnTranslation).performClick()
+    }
+
+    @Test
+    fun translatingStoresWordsShowsThemNewestFirstClearsTheInputAndReopeningShowsThem() {
+        val screen = open()
+        screen.translate("hello friend")
+        waitUntil { screen.rows().size == 1 }
+        assertEquals(listOf("hello friend" to "ሰላም ጓደኛ"), screen.rows())
+        assertEquals("", screen.findViewById<EditText>(R.id.teksInput).text.toString())
+        val sent = StandInServer.requests("language/translate/v2").getJSONObject(0).getJSONObject("query")
+        assertEquals(listOf("hello friend", "en", "am", "text"), listOf("q", "source", "target", "format").map { sent.getString(it) })
+        screen.translate("water")
+        waitUntil { screen.rows().size == 2 }
+        assertEquals(listOf("water" to "ውሃ", "hello friend" to "ሰላም ጓደኛ"), screen.rows())
+
+        val stored = Realm.open(app.realmConfig!!).run { query<Words>().find().map { it.wordsText to it.originalLangCode + it.translatedLangCode }.also { close() } }
+        assertEquals(setOf("hello friend" to "enam", "water" to "enam"), stored.toSet())
+        val again = Robolectric.buildActivity(TranslateActivity::class.java, screen.intent).setup().get()
+        waitUntil { again.rows().size == 2 }
+        assertEquals(screen.rows(), again.rows())
+    }
+
+    @Test
+    fun theHistoryKeepsTheTenNewest() {
+        val screen = open()
+        for (i in 1..11) {
+            screen.translate("word$i")
+            waitUntil { screen.modelMain.firstOrNull()?.wordsText == "word$i" }
+        }
+        assertEquals((11 downTo 2).map { "word$it" }, screen.modelMain.map { it.wordsText })
+        assertEquals(10, screen.list.adapter!!.itemCount)
+        assertEquals(10L, Realm.open(app.realmConfig!!).run { query<Words>().count().find().also { close() } })
+    }
+
+    @Test
+    fun unpaidOpensThePaywallAndEmptyInputToastsBothSendingNothing() {
+        val screen = open(purchased = false)
+        screen.translate("hello")
+        waitUntil { shadowOf(screen).peekNextStartedActivity() != null }
+        val paywall = shadowOf(screen).nextStartedActivity
+        assertEquals(PaywallActivity::class.java.name, paywall.component?.className)
+        assertEquals(0, StandInServer.requests("language/translate/v2").length())
+        screen.findViewById<EditText>(R.id.teksInput).setText("")
+        shadowOf(screen).receiveResult(paywall, Activity.RESULT_OK, null)
+        screen.translate("")
+        waitUntil { false }
+        assertEquals("Form empty!", ShadowToast.getTextOfLatestToast())
+        assertEquals(0, StandInServer.requests("language/translate/v2").length())
+    }
+
+    @Test
+    fun anApiErrorHidesTheProgressAndStoresNothing() {
+        val screen = open()
+        StandInServer.failNext("language/translate/v2", 500)
+        screen.translate("hello")
+        waitUntil { StandInServer.requests("language/translate/v2").length() == 1 }
+        waitUntil { false }
+        val progress = screen.supportFragmentManager.findFragmentByTag(CustomProgressDialog::class.java.simpleName)
+        assertTrue(progress == null || !progress.isAdded)
+        assertEquals(emptyList<Pair<String, String>>(), screen.rows())
+    }
+
+    @Test
+    fun choosingAmharicAsSourceSetsEnglishAsTargetAndSendsThatPair() {
+        val screen = open()
+        screen.findViewById<Spinner>(R.id.srcSpinner).setSelection(1)
+        waitUntil { false }
+        assertEquals(1, screen.findViewById<Spinner>(R.id.targetSpinner).selectedItemPosition)
+        screen.translate("ውሃ")
+        waitUntil { screen.rows().size == 1 }
+        assertEquals(listOf("ውሃ" to "water"), screen.rows())
+        val sent = StandInServer.requests("language/translate/v2").getJSONObject(0).getJSONObject("query")
+        assertEquals("am" to "en", sent.getString("source") to sent.getString("target"))
+    }
+
+    @Test
+    fun copySpeakAndVoiceInput() {
+        ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo(500, 0) }
+        val players = mutableListOf<ShadowMediaPlayer>()
+        ShadowMediaPlayer.setCreateListener { _, shadow -> synchronized(players) { players.add(shadow) } }
+        val screen = open()
+        screen.translate("hello")
+        waitUntil { screen.rows().size == 1 }
+        val row = screen.list.getChildAt(0)
+
+        row.findViewById<View>(R.id.imgTranslationCoppy).performClick()
+        val clip = app.getSystemService(ClipboardManager::class.java).primaryClip!!
+        assertEquals("ሰላም", clip.getItemAt(0).text.toString())
+        assertEquals("ሰላም", ShadowToast.getTextOfLatestToast())
+
+        row.findViewById<View>(R.id.imgTranslationSpeak).performClick()
+        waitUntil { synchronized(players) { players.any { it.state == ShadowMediaPlayer.State.STARTED } } }
+        val posted = StandInServer.requests("v1/text:synthesize").getJSONObject(0).getJSONObject("json")
+        assertEquals("ሰላም", posted.getJSONObject("input").getString("text"))
+        assertEquals("am-ET", posted.getJSONObject("voice").getString("languageCode"))
+        assertTrue(synchronized(players) { players.any { it.state == ShadowMediaPlayer.State.STARTED } })
+
+        screen.findViewById<View>(R.id.fabMore).performClick()
+        val recognizer = shadowOf(screen).nextStartedActivityForResult
+        assertEquals(RecognizerIntent.ACTION_RECOGNIZE_SPEECH, recognizer.intent.action)
+        assertEquals(5000, recognizer.requestCode)
+        val result = Intent().putStringArrayListExtra(RecognizerIntent.EXTRA_RESULTS, arrayListOf("thank you", "thanks"))
+        shadowOf(screen).receiveResult(recognizer.intent, Activity.RESULT_OK, result)
+        assertEquals("thank you", screen.findViewById<EditText>(R.id.teksInput).text.toString())
+    }
+}
