@@ -16,7 +16,6 @@ class BillingClient private constructor(private val listener: PurchasesUpdatedLi
     object BillingResponseCode {
         const val OK = 0
         const val USER_CANCELED = 1
-        const val SERVICE_UNAVAILABLE = 2
         const val ERROR = 6
         const val ITEM_NOT_OWNED = 8
     }
@@ -31,7 +30,7 @@ class BillingClient private constructor(private val listener: PurchasesUpdatedLi
     private val main = Handler(Looper.getMainLooper())
 
     fun startConnection(listener: BillingClientStateListener) {
-        main.post { listener.onBillingSetupFinished(BillingResult(BillingTestControl.setupResponseCode)) }
+        main.post { listener.onBillingSetupFinished(BillingResult(BillingResponseCode.OK)) }
     }
 
     fun queryPurchasesAsync(params: QueryPurchasesParams, listener: PurchasesResponseListener) {
@@ -56,8 +55,7 @@ class BillingClient private constructor(private val listener: PurchasesUpdatedLi
         BillingTestControl.launchedFlows.add(product)
         val outcome = BillingTestControl.flowOutcome
         val purchase = if (outcome == BillingTestControl.FlowOutcome.CANCELED) null else BillingTestControl.addOwnedPurchase(
-            product.productDetails.productId, product.productDetails.productType,
-            pending = outcome == BillingTestControl.FlowOutcome.PENDING, acknowledged = false
+            product.productDetails.productId, product.productDetails.productType, acknowledged = false
         )
         main.post {
             if (purchase == null) listener?.onPurchasesUpdated(BillingResult(BillingResponseCode.USER_CANCELED), null)
@@ -70,10 +68,7 @@ class BillingClient private constructor(private val listener: PurchasesUpdatedLi
     fun consumeAsync(params: ConsumeParams, listener: ConsumeResponseListener) {
         val owned = BillingTestControl.owned[params.purchaseToken]
         val code = if (owned?.first == ProductType.INAPP) BillingResponseCode.OK else BillingResponseCode.ITEM_NOT_OWNED
-        if (code == BillingResponseCode.OK) {
-            BillingTestControl.owned.remove(params.purchaseToken)
-            BillingTestControl.consumedTokens.add(params.purchaseToken)
-        }
+        if (code == BillingResponseCode.OK) BillingTestControl.owned.remove(params.purchaseToken)
         main.post { listener.onConsumeResponse(BillingResult(code), params.purchaseToken) }
     }
 

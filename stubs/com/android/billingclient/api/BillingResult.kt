@@ -1,4 +1,4 @@
 // Stand-in for Google Play Billing's BillingResult (com.android.billingclient:billing), not the real library.
 package com.android.billingclient.api
 
-class BillingResult(val responseCode: Int, val debugMessage: String = "")
+class BillingResult(val responseCode: Int)

@@ -4,20 +4,16 @@ package com.android.billingclient.api
 import org.json.JSONObject
 
 object BillingTestControl {
-    enum class FlowOutcome { PURCHASED, PENDING, CANCELED }
+    enum class FlowOutcome { PURCHASED, CANCELED }
 
     /** What the next launchBillingFlow reports; stays until changed or reset. */
     @JvmStatic var flowOutcome = FlowOutcome.CANCELED
-
-    /** Response code startConnection answers. */
-    @JvmStatic var setupResponseCode = BillingClient.BillingResponseCode.OK
 
     /** Products queryProductDetailsAsync can answer (matched by id and type). */
     @JvmStatic val catalogue = mutableListOf<ProductDetails>()
 
     /** Every product launched through launchBillingFlow, in order. */
     @JvmStatic val launchedFlows = mutableListOf<BillingFlowParams.ProductDetailsParams>()
-    @JvmStatic val consumedTokens = mutableListOf<String>()
     @JvmStatic val acknowledgedTokens = mutableListOf<String>()
 
     /** Owned purchases by token: product type to purchase. */
@@ -30,24 +26,19 @@ object BillingTestControl {
         productId: String,
         productType: String = BillingClient.ProductType.SUBS,
         purchaseTime: Long = System.currentTimeMillis(),
-        pending: Boolean = false,
         acknowledged: Boolean = true,
     ): Purchase {
         val token = "stand-in-token-${++count}"
         val json = JSONObject().put("orderId", "GPA.STAND-IN-$count").put("productId", productId)
-            .put("purchaseTime", purchaseTime).put("purchaseState", if (pending) 4 else 0)
+            .put("purchaseTime", purchaseTime).put("purchaseState", 0)
             .put("purchaseToken", token).put("acknowledged", acknowledged)
-        return Purchase(json.toString(), "").also { owned[token] = productType to it }
+        return Purchase(json.toString()).also { owned[token] = productType to it }
     }
-
-    @JvmStatic
-    fun ownedPurchases(): List<Purchase> = owned.values.map { it.second }
 
     @JvmStatic
     fun reset() {
         flowOutcome = FlowOutcome.CANCELED
-        setupResponseCode = BillingClient.BillingResponseCode.OK
-        listOf(catalogue, launchedFlows, consumedTokens, acknowledgedTokens).forEach { it.clear() }
+        listOf(catalogue, launchedFlows, acknowledgedTokens).forEach { it.clear() }
         owned.clear()
     }
 }

@@ -8,20 +8,11 @@ class ProductDetails(
     val oneTimePurchaseOfferDetails: OneTimePurchaseOfferDetails? = null,
     val subscriptionOfferDetails: List<SubscriptionOfferDetails>? = null,
 ) {
-    class OneTimePurchaseOfferDetails(
-        val formattedPrice: String,
-        val priceAmountMicros: Long = 0L,
-        val priceCurrencyCode: String = "USD",
-    )
+    class OneTimePurchaseOfferDetails(val formattedPrice: String)
 
     class SubscriptionOfferDetails(val offerToken: String, val pricingPhases: PricingPhases)
 
     class PricingPhases(val pricingPhaseList: List<PricingPhase>)
 
-    class PricingPhase(
-        val formattedPrice: String,
-        val priceAmountMicros: Long = 0L,
-        val priceCurrencyCode: String = "USD",
-        val billingPeriod: String = "P1M",
-    )
+    class PricingPhase(val formattedPrice: String)
 }

@@ -3,7 +3,7 @@ package com.android.billingclient.api
 
 import org.json.JSONObject
 
-class Purchase(val originalJson: String, val signature: String) {
+class Purchase(val originalJson: String) {
     private val json = JSONObject(originalJson)
 
     val products: List<String> get() = listOf(json.optString("productId"))
@@ -12,10 +12,9 @@ class Purchase(val originalJson: String, val signature: String) {
     val purchaseState: Int get() = if (json.optInt("purchaseState", 1) == 4) PurchaseState.PENDING else PurchaseState.PURCHASED
     val isAcknowledged: Boolean get() = json.optBoolean("acknowledged", true)
 
-    internal fun acknowledged(): Purchase = Purchase(JSONObject(originalJson).put("acknowledged", true).toString(), signature)
+    internal fun acknowledged(): Purchase = Purchase(JSONObject(originalJson).put("acknowledged", true).toString())
 
     object PurchaseState {
-        const val UNSPECIFIED_STATE = 0
         const val PURCHASED = 1
         const val PENDING = 2
     }

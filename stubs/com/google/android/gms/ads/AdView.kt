@@ -25,11 +25,11 @@ class AdView(context: Context) : FrameLayout(context) {
         listener = adListener
     }
 
-    /** Posts onAdLoaded (or onAdFailedToLoad when AdsTestControl.failLoads) on the main looper. */
+    /** Posts onAdLoaded on the main looper. */
     fun loadAd(adRequest: AdRequest) {
         AdsTestControl.events.add("banner load $unitId")
         Handler(Looper.getMainLooper()).post {
-            if (AdsTestControl.failLoads) listener?.onAdFailedToLoad(AdsTestControl.noFill()) else listener?.onAdLoaded()
+            listener?.onAdLoaded()
         }
     }
 }

@@ -20,6 +20,6 @@ abstract class FullScreenContentCallback {
     open fun onAdShowedFullScreenContent() {}
 }
 
-open class AdError(val code: Int, val message: String, val domain: String)
+open class AdError
 
-class LoadAdError(code: Int, message: String, domain: String) : AdError(code, message, domain)
+class LoadAdError : AdError()

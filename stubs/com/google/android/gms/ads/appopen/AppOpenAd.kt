@@ -31,8 +31,7 @@ class AppOpenAd private constructor(private val adUnitId: String) {
         fun load(context: Context, adUnitId: String, adRequest: AdRequest, orientation: Int, loadCallback: AppOpenAdLoadCallback) {
             AdsTestControl.events.add("app open load $adUnitId")
             Handler(Looper.getMainLooper()).post {
-                if (AdsTestControl.failLoads) loadCallback.onAdFailedToLoad(AdsTestControl.noFill())
-                else loadCallback.onAdLoaded(AppOpenAd(adUnitId))
+                loadCallback.onAdLoaded(AppOpenAd(adUnitId))
             }
         }
     }

@@ -29,8 +29,7 @@ class InterstitialAd private constructor(private val adUnitId: String) {
         fun load(context: Context, adUnitId: String, adRequest: AdRequest, loadCallback: InterstitialAdLoadCallback) {
             AdsTestControl.events.add("interstitial load $adUnitId")
             Handler(Looper.getMainLooper()).post {
-                if (AdsTestControl.failLoads) loadCallback.onAdFailedToLoad(AdsTestControl.noFill())
-                else loadCallback.onAdLoaded(InterstitialAd(adUnitId))
+                loadCallback.onAdLoaded(InterstitialAd(adUnitId))
             }
         }
     }
