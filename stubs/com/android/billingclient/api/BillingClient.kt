@@ -16,7 +16,6 @@ class BillingClient private constructor(private val listener: PurchasesUpdatedLi
     object BillingResponseCode {
         const val OK = 0
         const val USER_CANCELED = 1
-        const val ERROR = 6
         const val ITEM_NOT_OWNED = 8
     }
 

@@ -6,7 +6,6 @@ import org.json.JSONObject
 class Purchase(val originalJson: String) {
     private val json = JSONObject(originalJson)
 
-    val products: List<String> get() = listOf(json.optString("productId"))
     val purchaseToken: String get() = json.optString("purchaseToken")
     val purchaseTime: Long get() = json.optLong("purchaseTime")
     val purchaseState: Int get() = if (json.optInt("purchaseState", 1) == 4) PurchaseState.PENDING else PurchaseState.PURCHASED

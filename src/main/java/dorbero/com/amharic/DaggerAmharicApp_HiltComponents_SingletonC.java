@@ -780,8 +780,7 @@ public final class DaggerAmharicApp_HiltComponents_SingletonC {
 
     @SuppressWarnings("unchecked")
     private void initialize(final SavedStateHandleHolder savedStateHandleHolderParam) {
-      // Keep the DoubleCheck.provider wrapper. The bare SwitchingProvider returns a new
-      // RetainedLifecycleImpl on every get(),
+      // Keep the DoubleCheck.provider wrapper. The bare SwitchingProvider returns a new RetainedLifecycleImpl on every get(),
       // and getActivityRetainedLifecycle reads only this field.
       this.provideActivityRetainedLifecycleProvider = DoubleCheck.provider(new SwitchingProvider<ActivityRetainedLifecycle>(singletonCImpl, activityRetainedCImpl, 0));
     }

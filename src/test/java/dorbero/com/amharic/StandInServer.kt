@@ -1,12 +1,9 @@
 package dorbero.com.amharic
 
-import android.os.Looper
 import org.json.JSONArray
-import org.robolectric.Shadows.shadowOf
 import java.io.IOException
 import java.net.HttpURLConnection
 import java.net.URL
-import java.time.Duration
 
 /** The local stand-in of the app's API (stubs/server, started by the test run) and its test-only controls. */
 object StandInServer {
@@ -31,12 +28,3 @@ object StandInServer {
         }
 }
 
-/** Lets the main looper and background work run until [done] holds (up to about 10 s); returns whether it did. */
-fun waitUntil(done: () -> Boolean): Boolean {
-    repeat(100) {
-        if (done()) return true
-        Thread.sleep(20)
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-    }
-    return done()
-}

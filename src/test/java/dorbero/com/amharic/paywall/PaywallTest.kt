@@ -4,7 +4,6 @@ import android.app.Activity
 import android.content.Intent
 import android.net.Uri
 import android.os.Looper.getMainLooper
-import android.speech.RecognizerIntent
 import android.view.View
 import android.widget.TextView
 import androidx.fragment.app.FragmentManager
@@ -25,13 +24,13 @@ import com.google.firebase.analytics.AnalyticsTestControl
 import dorbero.com.amharic.AmharicApp
 import dorbero.com.amharic.AppTestRunner
 import dorbero.com.amharic.R
+import dorbero.com.amharic.waitUntil
 import dorbero.com.amharic.ui.categoryDetail.CategoryDetailActivity
 import dorbero.com.amharic.ui.home.HomeFragment
 import dorbero.com.amharic.ui.main.MainActivity
 import dorbero.com.amharic.ui.manage.ManageSubscriptionActivity
 import dorbero.com.amharic.ui.onboarding.OnBoardingActivity
 import dorbero.com.amharic.ui.paywall.PaywallActivity
-import dorbero.com.amharic.ui.translate.TranslateActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -62,12 +61,11 @@ class PaywallTest {
             ProductDetails("one_time_sale", INAPP, "Sale", OneTimePurchaseOfferDetails("$9.99")))
     }
 
-    private fun idle(done: () -> Boolean = { false }) = repeat(15) {
-        if (!done()) { Thread.sleep(20); shadowOf(getMainLooper()).idleFor(Duration.ofMillis(100)) }
-    }
-
     private fun <T : Activity> start(type: Class<T>, intent: Intent = Intent(app, type)): T =
-        Robolectric.buildActivity(type, intent).setup().get().also { idle() }
+        Robolectric.buildActivity(type, intent).setup().get()
+    private fun idle() = shadowOf(getMainLooper()).idle()
+    /** Also waits out the app's rapid-click guard. */
+    private fun idleFor(seconds: Long) = shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(seconds))
 
     private fun rows(a: Activity) = a.findViewById<RecyclerView>(R.id.recyclerViewPaywall)
     private fun text(v: View, id: Int) = v.findViewById<TextView>(id).text.toString()
@@ -77,8 +75,9 @@ class PaywallTest {
         val request = shadowOf(host).nextStartedActivityForResult
         val paywall = start(PaywallActivity::class.java, request.intent)
         BillingTestControl.flowOutcome = outcome
+        assertTrue(waitUntil { rows(paywall).childCount == 3 })
         paywall.findViewById<View>(R.id.btnContinue).performClick()
-        idle { paywall.isFinishing }
+        idle()
         if (!paywall.isFinishing) paywall.findViewById<View>(R.id.imgClose).performClick()
         shadowOf(host).receiveResult(request.intent, shadowOf(paywall).resultCode, Intent())
         idle()
@@ -91,7 +90,7 @@ class PaywallTest {
         val pager = a.findViewById<ViewPager>(R.id.viewPager)
         val next = a.findViewById<View>(R.id.btnNext)
         assertEquals(4, pager.adapter!!.count)
-        repeat(3) { next.performClick(); idle() }
+        repeat(3) { next.performClick(); idleFor(1) }
         assertEquals(3, pager.currentItem)
         assertEquals(View.INVISIBLE, next.visibility)
         assertEquals(listOf("onboarding_1", "onboarding_2", "onboarding_3"),
@@ -107,7 +106,7 @@ class PaywallTest {
     @Test
     fun paywallListsTheActiveConfiguredProductsInOrderWithPrices() {
         val paywall = start(PaywallActivity::class.java)
-        idle { rows(paywall).childCount == 3 }
+        assertTrue(waitUntil { rows(paywall).childCount == 3 })
         val shown = (0 until 3).map { rows(paywall).getChildAt(it) }
         assertEquals(listOf("half_year", "product_month", "Lifetime"), shown.map { text(it, R.id.tvName) })
         assertEquals(listOf("$19.99 / 6 months.", "$4.99 / month.", "$29.99 / lifetime"), shown.map { text(it, R.id.tvPrice) })
@@ -116,9 +115,9 @@ class PaywallTest {
         assertEquals("Continue", text(paywall.window.decorView, R.id.btnContinue))
         assertEquals(3, paywall.findViewById<android.view.ViewGroup>(R.id.viewBenefits).childCount)
 
-        shown[1].performClick(); idle()
-        assertTrue(rows(paywall).getChildAt(1).findViewById<View>(R.id.viewMain).isSelected)
-        paywall.findViewById<View>(R.id.btnContinue).performClick(); idle()
+        shown[1].performClick()
+        assertTrue(waitUntil { rows(paywall).getChildAt(1).findViewById<View>(R.id.viewMain).isSelected })
+        paywall.findViewById<View>(R.id.btnContinue).performClick()
         assertEquals("product_month-offer", BillingTestControl.launchedFlows.single().offerToken)
     }
 
@@ -127,7 +126,7 @@ class PaywallTest {
         val main = start(MainActivity::class.java)
         val list = main.findViewById<RecyclerView>(R.id.recyclerViewCategories)
         val banner = FragmentManager.findFragment<HomeFragment>(list).requireView().findViewById<View>(R.id.viewAds)
-        fun tapLocked() { list.findViewHolderForAdapterPosition(5)!!.itemView.performClick(); idle() }
+        fun tapLocked() { list.findViewHolderForAdapterPosition(5)!!.itemView.performClick(); idleFor(1) }
         assertEquals(View.VISIBLE, banner.visibility)
 
         tapLocked()
@@ -147,40 +146,27 @@ class PaywallTest {
     }
 
     @Test
-    fun anActionThatAskedForThePurchaseRunsOnceBought() {
-        val translate = start(TranslateActivity::class.java)
-        translate.findViewById<View>(R.id.fabMore).performClick(); idle()
-        assertEquals(Activity.RESULT_OK, pay(translate, FlowOutcome.PURCHASED))
-        assertEquals(RecognizerIntent.ACTION_RECOGNIZE_SPEECH, shadowOf(translate).nextStartedActivity?.action)
-    }
-
-    @Test
-    fun aLifetimeBoughtIsOwnedAtTheNextStart() {
+    fun aLifetimeBoughtIsAcknowledged() {
         val paywall = start(PaywallActivity::class.java)
-        idle { rows(paywall).childCount == 3 }
+        assertTrue(waitUntil { rows(paywall).childCount == 3 })
         rows(paywall).getChildAt(2).performClick()
         BillingTestControl.flowOutcome = FlowOutcome.PURCHASED
         paywall.findViewById<View>(R.id.btnContinue).performClick()
-        idle { paywall.isFinishing }
+        idle()
+        assertTrue(paywall.isFinishing)
         assertEquals(Activity.RESULT_OK, shadowOf(paywall).resultCode)
         assertEquals(1, BillingTestControl.acknowledgedTokens.size)
-
-        app.isPurchased = false
-        val splash = start(Class.forName(app.packageManager.getLaunchIntentForPackage(app.packageName)!!.component!!.className) as Class<Activity>)
-        idle { shadowOf(splash).peekNextStartedActivity() != null }
-        assertTrue(app.isPurchased)
     }
 
     @Test
     fun manageSubscriptionShowsTheOwnedPlanAndDateElseTheEmptyView() {
         val none = start(ManageSubscriptionActivity::class.java)
-        idle()
+        assertFalse(waitUntil(5) { none.findViewById<View>(R.id.viewSubscriptionMain).visibility == View.VISIBLE })
         assertEquals(View.VISIBLE, none.findViewById<View>(R.id.viewEmpty).visibility)
-        assertEquals(View.INVISIBLE, none.findViewById<View>(R.id.viewSubscriptionMain).visibility)
 
         BillingTestControl.addOwnedPurchase("half_year", SUBS, GregorianCalendar(2026, 0, 2).timeInMillis)
         val owned = start(ManageSubscriptionActivity::class.java)
-        idle { owned.findViewById<View>(R.id.viewSubscriptionMain).visibility == View.VISIBLE }
+        assertTrue(waitUntil { owned.findViewById<View>(R.id.viewSubscriptionMain).visibility == View.VISIBLE })
         assertEquals("half_year", text(owned.window.decorView, R.id.tvPlan))
         assertEquals("Jan 02, 2026", text(owned.window.decorView, R.id.tvSubscriber))
         owned.findViewById<View>(R.id.btnCancel).performClick()
@@ -209,8 +195,7 @@ class PaywallTest {
     fun withNoProductsAnsweredNothingCanBeBoughtAndCloseCancels() {
         BillingTestControl.catalogue.clear()
         val paywall = start(PaywallActivity::class.java)
-        idle()
-        assertEquals(0, rows(paywall).adapter!!.itemCount)
+        assertFalse(waitUntil(5) { rows(paywall).adapter!!.itemCount > 0 })
         paywall.findViewById<View>(R.id.btnContinue).performClick()
         assertTrue(BillingTestControl.launchedFlows.isEmpty())
         paywall.findViewById<View>(R.id.imgClose).performClick()

@@ -13,6 +13,8 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.RecyclerView
+import com.android.billingclient.api.BillingTestControl
+import com.google.android.gms.ads.AdsTestControl
 import com.google.android.material.tabs.TabLayout
 import dorbero.com.amharic.AppTestRunner
 import dorbero.com.amharic.R
@@ -22,7 +24,10 @@ import dorbero.com.amharic.ui.categoryDetail.CategoryDetailActivity
 import dorbero.com.amharic.ui.categoryDetail.CategoryDetailAdapter2
 import dorbero.com.amharic.ui.main.MainActivity
 import dorbero.com.amharic.ui.paywall.PaywallActivity
+import dorbero.com.amharic.waitUntil
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -51,15 +56,20 @@ class PhrasesTest {
     private val app get() = RuntimeEnvironment.getApplication()
     private val prefs get() = LocalRepository(SharePreferencesModule().provideSharePreferences(app))
 
-    private fun idleUntil(done: () -> Boolean) = repeat(50) {
-        if (!done()) { Thread.sleep(20); shadowOf(getMainLooper()).idleFor(Duration.ofMillis(100)) }
+    @Before
+    fun reset() {
+        BillingTestControl.reset()
+        AdsTestControl.reset()
     }
 
     private fun <T : Activity> start(screen: Class<T>, intent: Intent = Intent(app, screen)): T =
-        Robolectric.buildActivity(screen, intent).setup().get().also { idleUntil { false } }
+        Robolectric.buildActivity(screen, intent).setup().get()
 
+    /** The Greetings category, its four phrases laid out. */
     private fun greetings(): CategoryDetailActivity = start(CategoryDetailActivity::class.java, Intent(app, CategoryDetailActivity::class.java)
         .putExtra("categoryId", 1).putExtra("categoryTitle", "Greetings").putExtra("isYourStarredPhrases", false))
+        .also { assertTrue(waitUntil { it.list().headers().size == 4 }) }
+    private fun Activity.list() = findViewById<ExpandableListView>(R.id.groupLvDetailCategory)
 
     private fun ExpandableListView.headers() = (0 until childCount).mapNotNull { getChildAt(it).findViewById<TextView>(R.id.tvHeader)?.text?.toString() }
     private fun View.star() = shadowOf(findViewById<ImageView>(R.id.imgCheckbox).background).createdFromResId
@@ -68,6 +78,8 @@ class PhrasesTest {
     @Test
     fun mainShowsThreeTabsAndTheCategoriesOpenDetailOrPaywall() {
         val main = start(MainActivity::class.java)
+        val list = main.findViewById<RecyclerView>(R.id.recyclerViewCategories)
+        assertTrue(waitUntil { list.findViewHolderForAdapterPosition(5) != null })
         assertEquals(false, prefs.isFirstTimeOpenApp)
         val tabs = main.findViewById<TabLayout>(R.id.tabLayout)
         val titles = (0 until tabs.tabCount).map { tabs.getTabAt(it)!!.customView!!.findViewById<TextView>(R.id.tvTitle) }
@@ -75,7 +87,6 @@ class PhrasesTest {
         assertEquals(ContextCompat.getColor(main, R.color.live_red), titles[0].currentTextColor)
         assertEquals(ContextCompat.getColor(main, R.color.colorGray), titles[1].currentTextColor)
 
-        val list = main.findViewById<RecyclerView>(R.id.recyclerViewCategories)
         val rows = (0 until 6).map { list.findViewHolderForAdapterPosition(it)!!.itemView }
         assertEquals("Greetings", rows[0].findViewById<TextView>(R.id.tvName).text.toString())
         assertEquals(R.drawable.greetings, rows[0].drawableOf(R.id.imgIcon))
@@ -88,9 +99,9 @@ class PhrasesTest {
         assertEquals(CategoryDetailActivity::class.java.name, detail.component!!.className)
         assertEquals(1, detail.getIntExtra("categoryId", 0))
         assertEquals("Greetings", detail.getStringExtra("categoryTitle"))
-        idleUntil { false }
+        shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(1)) // the rapid-click guard
         rows[5].performClick()
-        idleUntil { shadowOf(main).peekNextStartedActivity() != null }
+        waitUntil { shadowOf(main).peekNextStartedActivity() != null }
         assertEquals(PaywallActivity::class.java.name, shadowOf(main).nextStartedActivity.component!!.className)
     }
 
@@ -98,20 +109,19 @@ class PhrasesTest {
     fun greetingsListsItsPhrasesExpandsToAmharicAndSearchNarrowsIt() {
         val detail = greetings()
         assertEquals("Greetings", detail.findViewById<TextView>(R.id.tvTitle).text.toString())
-        val list = detail.findViewById<ExpandableListView>(R.id.groupLvDetailCategory)
+        val list = detail.list()
         assertEquals(listOf("Hello", "How are you? (to a man)", "Thank you", "Goodbye (to a man)"), list.headers())
 
         list.expandGroup(0)
-        idleUntil { false }
+        assertTrue(waitUntil { list.getChildAt(1)?.findViewById<TextView>(R.id.tvTitle1) != null })
         assertEquals("ሰላም", list.getChildAt(1).findViewById<TextView>(R.id.tvTitle1).text.toString())
         assertEquals("selam", list.getChildAt(1).findViewById<TextView>(R.id.tvTitle2).text.toString())
 
         detail.findViewById<EditText>(R.id.searchEdt).setText("THANK")
-        idleUntil { list.headers().size == 1 }
+        waitUntil { list.headers().size == 1 }
         assertEquals(listOf("Thank you"), list.headers())
         detail.findViewById<View>(R.id.tvCancel).performClick()
-        idleUntil { list.expandableListAdapter.groupCount == 4 }
-        assertEquals(4, list.expandableListAdapter.groupCount)
+        assertTrue(waitUntil { list.expandableListAdapter.groupCount == 4 })
     }
 
     @Test
@@ -119,36 +129,34 @@ class PhrasesTest {
         val main = start(MainActivity::class.java)
         val tabs = main.findViewById<TabLayout>(R.id.tabLayout)
         tabs.getTabAt(1)!!.select()
-        idleUntil { false }
+        shadowOf(getMainLooper()).idle()
         assertEquals(View.VISIBLE, main.findViewById<View>(R.id.emptyView).visibility)
 
         // Stars set while a search is on show at once.
         val detail = greetings()
         detail.findViewById<EditText>(R.id.searchEdt).setText("you")
-        val first = detail.findViewById<ExpandableListView>(R.id.groupLvDetailCategory)
-        idleUntil { first.headers().size == 2 }
+        val first = detail.list()
+        waitUntil { first.headers().size == 2 }
         for (row in 0..1) {
             first.getChildAt(row).findViewById<View>(R.id.imgCheckbox).performClick()
-            idleUntil { first.getChildAt(row).star() == R.drawable.star_on }
-            assertEquals(R.drawable.star_on, first.getChildAt(row).star())
+            assertTrue(waitUntil { first.getChildAt(row).star() == R.drawable.star_on })
         }
-        val again = greetings().findViewById<ExpandableListView>(R.id.groupLvDetailCategory)
+        val again = greetings().list()
         assertEquals(listOf(R.drawable.star_off, R.drawable.star_on, R.drawable.star_on, R.drawable.star_off),
             (0..3).map { again.getChildAt(it).star() })
 
         tabs.getTabAt(0)!!.select()
         tabs.getTabAt(1)!!.select()
         val favorites = main.findViewById<ExpandableListView>(R.id.groupLvFav)
-        idleUntil { favorites.headers().size == 2 }
+        waitUntil { favorites.headers().size == 2 }
         assertEquals(listOf("How are you? (to a man)", "Thank you"), favorites.headers())
         assertEquals(View.GONE, main.findViewById<View>(R.id.emptyView).visibility)
 
         // Un-starring a phrase found by a search removes its row.
         main.findViewById<EditText>(R.id.searchEdt).setText("thank")
-        idleUntil { favorites.headers().size == 1 }
+        waitUntil { favorites.headers().size == 1 }
         favorites.getChildAt(0).findViewById<View>(R.id.imgCheckbox).performClick()
-        idleUntil { favorites.headers().isEmpty() }
-        assertEquals(emptyList<String>(), favorites.headers())
+        assertTrue(waitUntil { favorites.headers().isEmpty() })
     }
 
     @Test
@@ -159,10 +167,10 @@ class PhrasesTest {
                 .also { ShadowMediaPlayer.addMediaInfo(it, ShadowMediaPlayer.MediaInfo(500, 0)) }
         }
         val detail = greetings()
-        val list = detail.findViewById<ExpandableListView>(R.id.groupLvDetailCategory)
+        val list = detail.list()
         val adapter = list.expandableListAdapter as CategoryDetailAdapter2
         list.expandGroup(0)
-        idleUntil { false }
+        assertTrue(waitUntil { list.getChildAt(1)?.findViewById<TextView>(R.id.tvTitle1) != null })
         val child = list.getChildAt(1)
         child.findViewById<View>(R.id.imgSound).performClick()
         var shadow = Shadow.extract<SpeedShadow>(adapter.meidaPlayer)

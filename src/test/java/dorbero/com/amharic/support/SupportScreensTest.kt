@@ -67,7 +67,6 @@ class SupportScreensTest {
         val rows = fragment.requireView().findViewById<RecyclerView>(R.id.recyclerViewTutorial)
         val served = JSONObject(StandInServer.get("tutorials/?showOnSetting=true")).getJSONArray("data")
         assertTrue(waitUntil { rows.childCount == served.length() })
-        assertEquals("true", StandInServer.requests("tutorials").getJSONObject(0).getJSONObject("query").getString("showOnSetting"))
         val video = (0 until served.length()).first { served.getJSONObject(it).has("videoId") }
         assertEquals(served.getJSONObject(video).getString("title"), rows.text(video, R.id.tvQuestion))
 

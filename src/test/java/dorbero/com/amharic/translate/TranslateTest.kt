@@ -3,6 +3,7 @@ package dorbero.com.amharic.translate
 import android.app.Activity
 import android.content.ClipboardManager
 import android.content.Intent
+import android.os.Looper.getMainLooper
 import android.speech.RecognizerIntent
 import android.view.View
 import android.widget.EditText
@@ -11,18 +12,18 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.android.billingclient.api.BillingTestControl
 import com.google.android.gms.ads.AdsTestControl
+import dates.DateUtils
 import dorbero.com.amharic.AmharicApp
 import dorbero.com.amharic.AppTestRunner
 import dorbero.com.amharic.R
 import dorbero.com.amharic.StandInServer
-import dorbero.com.amharic.arch.modules.SharePreferencesModule
 import dorbero.com.amharic.data.models.Words
-import dorbero.com.amharic.data.repositories.LocalRepository
 import dorbero.com.amharic.ui.main.MainActivity
-import dorbero.com.amharic.ui.splash.SplashActivity
 import dorbero.com.amharic.ui.paywall.PaywallActivity
 import dorbero.com.amharic.ui.translate.TranslateActivity
 import dorbero.com.amharic.ui.widget.CustomProgressDialog
+import dorbero.com.amharic.launch
+import dorbero.com.amharic.next
 import dorbero.com.amharic.waitUntil
 import io.realm.kotlin.Realm
 import io.realm.kotlin.ext.query
@@ -36,6 +37,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowMediaPlayer
 import org.robolectric.shadows.ShadowToast
+import java.util.Date
 
 /** The translate screen (issue 7), opened from the Categories tab, against the local API stand-in. */
 @RunWith(AppTestRunner::class)
@@ -52,14 +54,9 @@ class TranslateTest {
     /** Launcher → splash (a later start; [purchased] through the billing stand-in) → main → tvTranslate. */
     private fun open(purchased: Boolean = true): TranslateActivity {
         if (purchased) BillingTestControl.addOwnedPurchase("premium")
-        LocalRepository(SharePreferencesModule().provideSharePreferences(app)).isFirstTimeOpenApp = false
-        val launch = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
-        val splash = Robolectric.buildActivity(SplashActivity::class.java, launch).setup().get()
-        waitUntil { shadowOf(splash).peekNextStartedActivity() != null }
-        val main = Robolectric.buildActivity(MainActivity::class.java, shadowOf(splash).nextStartedActivity).setup().get()
+        val main = launch().next(MainActivity::class.java)
         main.findViewById<View>(R.id.tvTranslate).performClick()
-        waitUntil { shadowOf(main).peekNextStartedActivity() != null }
-        return Robolectric.buildActivity(TranslateActivity::class.java, shadowOf(main).nextStartedActivity).setup().get()
+        return main.next(TranslateActivity::class.java)
     }
 
     private val TranslateActivity.list get() = findViewById<RecyclerView>(R.id.rvListTranslation)
@@ -77,6 +74,8 @@ class TranslateTest {
     @Test
     fun translatingStoresWordsShowsThemNewestFirstClearsTheInputAndReopeningShowsThem() {
         val screen = open()
+        screen.translate("")
+        assertEquals("Form empty!", ShadowToast.getTextOfLatestToast())
         screen.translate("hello friend")
         waitUntil { screen.rows().size == 1 }
         assertEquals(listOf("hello friend" to "ሰላም ጓደኛ"), screen.rows())
@@ -96,29 +95,32 @@ class TranslateTest {
 
     @Test
     fun theHistoryKeepsTheTenNewest() {
-        val screen = open()
-        for (i in 1..11) {
-            screen.translate("word$i")
-            waitUntil { screen.modelMain.firstOrNull()?.wordsText == "word$i" }
+        val words = (1..10).map { "word$it" }
+        Realm.open(app.realmConfig!!).run {
+            writeBlocking {
+                words.forEachIndexed { i, word ->
+                    copyToRealm(Words().apply {
+                        wordsText = word; translatedText = word; originalLangCode = "en"; translatedLangCode = "am"
+                        createdDate = DateUtils.formatDate(Date(i * 60_000L))
+                    })
+                }
+            }
+            close()
         }
-        assertEquals((11 downTo 2).map { "word$it" }, screen.modelMain.map { it.wordsText })
+        val screen = open()
+        screen.translate("water")
+        assertTrue(waitUntil { screen.rows().firstOrNull() == ("water" to "ውሃ") })
         assertEquals(10, screen.list.adapter!!.itemCount)
-        assertEquals(10L, Realm.open(app.realmConfig!!).run { query<Words>().count().find().also { close() } })
+        val stored = Realm.open(app.realmConfig!!).run { query<Words>().find().map { it.wordsText }.also { close() } }
+        assertEquals(words.drop(1).toSet() + "water", stored.toSet())
     }
 
     @Test
-    fun unpaidOpensThePaywallAndEmptyInputToastsBothSendingNothing() {
+    fun unpaidOpensThePaywallSendingNothing() {
         val screen = open(purchased = false)
         screen.translate("hello")
         waitUntil { shadowOf(screen).peekNextStartedActivity() != null }
-        val paywall = shadowOf(screen).nextStartedActivity
-        assertEquals(PaywallActivity::class.java.name, paywall.component?.className)
-        assertEquals(0, StandInServer.requests("language/translate/v2").length())
-        screen.findViewById<EditText>(R.id.teksInput).setText("")
-        shadowOf(screen).receiveResult(paywall, Activity.RESULT_OK, null)
-        screen.translate("")
-        waitUntil { false }
-        assertEquals("Form empty!", ShadowToast.getTextOfLatestToast())
+        assertEquals(PaywallActivity::class.java.name, shadowOf(screen).nextStartedActivity.component?.className)
         assertEquals(0, StandInServer.requests("language/translate/v2").length())
     }
 
@@ -127,10 +129,11 @@ class TranslateTest {
         val screen = open()
         StandInServer.failNext("language/translate/v2", 500)
         screen.translate("hello")
-        waitUntil { StandInServer.requests("language/translate/v2").length() == 1 }
-        waitUntil { false }
-        val progress = screen.supportFragmentManager.findFragmentByTag(CustomProgressDialog::class.java.simpleName)
-        assertTrue(progress == null || !progress.isAdded)
+        shadowOf(getMainLooper()).idle()
+        assertTrue(waitUntil {
+            val progress = screen.supportFragmentManager.findFragmentByTag(CustomProgressDialog::class.java.simpleName)
+            StandInServer.requests("language/translate/v2").length() == 1 && (progress == null || !progress.isAdded)
+        })
         assertEquals(emptyList<Pair<String, String>>(), screen.rows())
     }
 
@@ -138,8 +141,7 @@ class TranslateTest {
     fun choosingAmharicAsSourceSetsEnglishAsTargetAndSendsThatPair() {
         val screen = open()
         screen.findViewById<Spinner>(R.id.srcSpinner).setSelection(1)
-        waitUntil { false }
-        assertEquals(1, screen.findViewById<Spinner>(R.id.targetSpinner).selectedItemPosition)
+        assertTrue(waitUntil { screen.findViewById<Spinner>(R.id.targetSpinner).selectedItemPosition == 1 })
         screen.translate("ውሃ")
         waitUntil { screen.rows().size == 1 }
         assertEquals(listOf("ውሃ" to "water"), screen.rows())
@@ -163,11 +165,10 @@ class TranslateTest {
         assertEquals("ሰላም", ShadowToast.getTextOfLatestToast())
 
         row.findViewById<View>(R.id.imgTranslationSpeak).performClick()
-        waitUntil { synchronized(players) { players.any { it.state == ShadowMediaPlayer.State.STARTED } } }
+        assertTrue(waitUntil { synchronized(players) { players.any { it.state == ShadowMediaPlayer.State.STARTED } } })
         val posted = StandInServer.requests("v1/text:synthesize").getJSONObject(0).getJSONObject("json")
         assertEquals("ሰላም", posted.getJSONObject("input").getString("text"))
         assertEquals("am-ET", posted.getJSONObject("voice").getString("languageCode"))
-        assertTrue(synchronized(players) { players.any { it.state == ShadowMediaPlayer.State.STARTED } })
 
         screen.findViewById<View>(R.id.fabMore).performClick()
         val recognizer = shadowOf(screen).nextStartedActivityForResult

@@ -157,7 +157,7 @@ class HomeFragment : Hilt_HomeFragment(R.layout.fragment_home) {
         /* Categories */
         binding.recyclerViewCategories.isNestedScrollingEnabled = false
         initArrayCategories()
-        // The purchase state is read once here. After a successful purchase, onSuccess only
+        // The purchase state is read once here. After a successful purchase, onPurchased only
         // redraws the rows.
         adapter = HomeAdapter(categories, (requireActivity().application as AmharicApp).isPurchased)
         // Only the first five rows (positions 0 to 4, Greetings through Transportation) open

@@ -14,7 +14,7 @@ class SettingContainerFragment : BaseContainerFragment(R.layout.fragment_contain
         }
     }
     /**
-     * Calls initViews on the child, so onViewCreated must have run first; otherwise the lateinit
+     * Calls initViews and handleDisplayAds on the child, so onViewCreated must have run first; otherwise the lateinit
      * fragment throws UninitializedPropertyAccessException.
      */
     internal fun handleDisplayAds() {

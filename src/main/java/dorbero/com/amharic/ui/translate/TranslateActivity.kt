@@ -87,7 +87,7 @@ class TranslateActivity : BaseActivity(R.layout.activity_translate) {
             }
           }
 
-          // The list is reread newest first, so last() is the oldest entry.
+          // The list is reread newest first, so its last item is the oldest entry.
           val listTranslate = realm!!.query<Words>()
             .find()
             .sortedByDescending {
