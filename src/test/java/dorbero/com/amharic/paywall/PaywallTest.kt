@@ -5,6 +5,7 @@ import android.content.Intent
 import android.net.Uri
 import android.os.Looper.getMainLooper
 import android.view.View
+import android.widget.ImageView
 import android.widget.TextView
 import androidx.fragment.app.FragmentManager
 import androidx.recyclerview.widget.RecyclerView
@@ -121,10 +122,15 @@ class PaywallTest {
         assertEquals("product_month-offer", BillingTestControl.launchedFlows.single().offerToken)
     }
 
+    private fun categories(main: Activity) = main.findViewById<RecyclerView>(R.id.recyclerViewCategories)
+    /** The arrow or lock drawn on the first locked row (Locations). */
+    private fun lockOf(main: Activity) =
+        shadowOf(categories(main).findViewHolderForAdapterPosition(5)!!.itemView.findViewById<ImageView>(R.id.imgNext).drawable).createdFromResId
+
     @Test
-    fun aPurchaseUnlocksTheLockedCategoriesAndHidesTheBannerButACancelDoesNot() {
+    fun aPurchaseFromALockedCategoryUnlocksTheRowsAndHidesTheBannerButACancelDoesNot() {
         val main = start(MainActivity::class.java)
-        val list = main.findViewById<RecyclerView>(R.id.recyclerViewCategories)
+        val list = categories(main)
         val banner = FragmentManager.findFragment<HomeFragment>(list).requireView().findViewById<View>(R.id.viewAds)
         fun tapLocked() { list.findViewHolderForAdapterPosition(5)!!.itemView.performClick(); idleFor(1) }
         assertEquals(View.VISIBLE, banner.visibility)
@@ -133,16 +139,26 @@ class PaywallTest {
         assertEquals(Activity.RESULT_CANCELED, pay(main, FlowOutcome.CANCELED))
         assertFalse(app.isPurchased)
         assertEquals(View.VISIBLE, banner.visibility)
+        assertEquals(R.drawable.ic_lock, lockOf(main))
 
-        main.findViewById<View>(R.id.tvUpgradeToPremium).performClick(); idle()
+        tapLocked()
         assertEquals(Activity.RESULT_OK, pay(main, FlowOutcome.PURCHASED))
         assertTrue(app.isPurchased)
         assertEquals(View.GONE, banner.visibility)
-        assertEquals(View.VISIBLE, main.findViewById<View>(R.id.tvPremiumSubscriber).visibility)
+        assertEquals(R.drawable.ic_next, lockOf(main))
         assertEquals(listOf("paywall_view", "paywall_view", "iap_6month", "in_app_purchases"),
             AnalyticsTestControl.events.map { it.first }.filter { it.startsWith("paywall") || it.startsWith("iap") || it.startsWith("in_app") })
         tapLocked()
         assertEquals(CategoryDetailActivity::class.java.name, shadowOf(main).nextStartedActivity.component!!.className)
+    }
+
+    @Test
+    fun anUpgradeBoughtFromMoreShowsThePremiumLabelAndUnlocksTheRows() {
+        val main = start(MainActivity::class.java)
+        main.findViewById<View>(R.id.tvUpgradeToPremium).performClick(); idle()
+        assertEquals(Activity.RESULT_OK, pay(main, FlowOutcome.PURCHASED))
+        assertEquals(View.VISIBLE, main.findViewById<View>(R.id.tvPremiumSubscriber).visibility)
+        assertEquals(R.drawable.ic_next, lockOf(main))
     }
 
     @Test

@@ -26,6 +26,7 @@ import dorbero.com.amharic.ui.main.MainActivity
 import dorbero.com.amharic.ui.paywall.PaywallActivity
 import dorbero.com.amharic.waitUntil
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -120,8 +121,11 @@ class PhrasesTest {
         detail.findViewById<EditText>(R.id.searchEdt).setText("THANK")
         waitUntil { list.headers().size == 1 }
         assertEquals(listOf("Thank you"), list.headers())
+        assertFalse(list.isGroupExpanded(0)) // only Hello was opened
+        list.expandGroup(0)
         detail.findViewById<View>(R.id.tvCancel).performClick()
         assertTrue(waitUntil { list.expandableListAdapter.groupCount == 4 })
+        assertEquals(listOf(2), (0..3).filter { list.isGroupExpanded(it) })
     }
 
     @Test

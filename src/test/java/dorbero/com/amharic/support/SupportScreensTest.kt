@@ -11,6 +11,7 @@ import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.errorFlow
 import androidx.lifecycle.lifecycleScope
@@ -21,6 +22,8 @@ import dorbero.com.amharic.R
 import dorbero.com.amharic.StandInServer
 import dorbero.com.amharic.data.error.ErrorModel
 import dorbero.com.amharic.ui.faq.FAQActivity
+import dorbero.com.amharic.ui.home.HomeFragment
+import dorbero.com.amharic.ui.main.MainActivity
 import dorbero.com.amharic.ui.report.ReportActivity
 import dorbero.com.amharic.ui.report.ReportViewModel
 import dorbero.com.amharic.ui.tutorial.TutorialActivity
@@ -79,6 +82,18 @@ class SupportScreensTest {
         assertEquals(rows.text(video, R.id.tvQuestion), view.findViewById<TextView>(R.id.tvTitle).text.toString())
         val page = shadowOf(view.findViewById<WebView>(R.id.webView)).lastLoadData.data
         assertTrue(page.contains("videoId: \"${served.getJSONObject(video).getString("videoId")}\""))
+    }
+
+    /** Through Home, which hands its ViewModel to BaseFragment (Tutorials hands none and ignores its errors). */
+    @Test
+    fun anErrorOfAFragmentsViewModelShowsItsMessageInTheAppsAlert() {
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val home = FragmentManager.findFragment<HomeFragment>(main.findViewById(R.id.recyclerViewCategories))
+        shadowOf(main.mainLooper).idle()
+        val message = ErrorModel.LocalErrorException.UN_KNOW_EXCEPTION.message
+        home.lifecycleScope.launch { home.viewModel!!.errorFlow.emit(ErrorModel.Http.ApiError("500", message, BuildConfig.AMHA_API_URL)) }
+        assertTrue(waitUntil { (ShadowDialog.getLatestDialog() as? AlertDialog)?.isShowing == true })
+        assertEquals(message, ShadowDialog.getLatestDialog().findViewById<TextView>(android.R.id.message)!!.text.toString())
     }
 
     private fun openReport(email: String): ReportActivity {

@@ -151,8 +151,10 @@ class TranslateTest {
 
     @Test
     fun copySpeakAndVoiceInput() {
-        ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo(500, 0) }
         val players = mutableListOf<ShadowMediaPlayer>()
+        val thrown = mutableListOf<Throwable>()
+        val handler = Thread.getDefaultUncaughtExceptionHandler()
+        Thread.setDefaultUncaughtExceptionHandler { _, e -> synchronized(thrown) { thrown.add(e) } }
         ShadowMediaPlayer.setCreateListener { _, shadow -> synchronized(players) { players.add(shadow) } }
         val screen = open()
         screen.translate("hello")
@@ -164,9 +166,19 @@ class TranslateTest {
         assertEquals("ሰላም", clip.getItemAt(0).text.toString())
         assertEquals("ሰላም", ShadowToast.getTextOfLatestToast())
 
+        // An error answer holds no audio: nothing plays and nothing is thrown.
+        StandInServer.failNext("v1/text:synthesize", 500)
+        val before = synchronized(players) { players.size } // the Favorites tab's player is among them
+        row.findViewById<View>(R.id.imgTranslationSpeak).performClick()
+        assertTrue(waitUntil { synchronized(players) { players.size > before } || synchronized(thrown) { thrown.isNotEmpty() } })
+        assertEquals(emptyList<Throwable>(), synchronized(thrown) { thrown.toList() })
+        assertTrue(synchronized(players) { players.none { it.state == ShadowMediaPlayer.State.STARTED } })
+        Thread.setDefaultUncaughtExceptionHandler(handler)
+
+        ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo(500, 0) }
         row.findViewById<View>(R.id.imgTranslationSpeak).performClick()
         assertTrue(waitUntil { synchronized(players) { players.any { it.state == ShadowMediaPlayer.State.STARTED } } })
-        val posted = StandInServer.requests("v1/text:synthesize").getJSONObject(0).getJSONObject("json")
+        val posted = StandInServer.requests("v1/text:synthesize").getJSONObject(1).getJSONObject("json")
         assertEquals("ሰላም", posted.getJSONObject("input").getString("text"))
         assertEquals("am-ET", posted.getJSONObject("voice").getString("languageCode"))
 
@@ -175,6 +187,8 @@ class TranslateTest {
         assertEquals(RecognizerIntent.ACTION_RECOGNIZE_SPEECH, recognizer.intent.action)
         assertEquals(5000, recognizer.requestCode)
         val result = Intent().putStringArrayListExtra(RecognizerIntent.EXTRA_RESULTS, arrayListOf("thank you", "thanks"))
+        shadowOf(screen).receiveResult(recognizer.intent, Activity.RESULT_CANCELED, result)
+        assertEquals("", screen.findViewById<EditText>(R.id.teksInput).text.toString())
         shadowOf(screen).receiveResult(recognizer.intent, Activity.RESULT_OK, result)
         assertEquals("thank you", screen.findViewById<EditText>(R.id.teksInput).text.toString())
     }

@@ -6,6 +6,7 @@ import androidx.annotation.LayoutRes
 import androidx.appcompat.app.AppCompatActivity
 import dorbero.com.amharic.AmharicApp
 import dorbero.com.amharic.arch.extensions.getStatusBarHeight
+import dorbero.com.amharic.arch.extensions.showAlert
 import dorbero.com.amharic.data.error.ErrorModel
 import dorbero.com.amharic.ui.ads.InterstitialAds
 import dorbero.com.amharic.ui.paywall.PaywallLifecycleObserver
@@ -64,6 +65,7 @@ abstract class BaseActivity(@LayoutRes layout: Int) :
     abstract fun afterViewCreated()
 
     fun handleCommonError(errorModel: ErrorModel) {
+        showAlert(message = errorModel.message)
     }
 
     fun addMarginTop(view: View) {

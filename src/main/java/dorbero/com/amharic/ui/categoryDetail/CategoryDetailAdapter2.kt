@@ -111,7 +111,7 @@ class CategoryDetailAdapter2(context: Context, private val groups: SparseArray<G
     }
 
     override fun getGroupId(groupPosition: Int): Long {
-        return 0
+        return (getGroup(groupPosition).languageSpecificPhrase.phrase?.id ?: 0).toLong()
     }
 
     override fun getGroupView(groupPosition: Int, isExpanded: Boolean, convertView: View?, parent: ViewGroup): View {

@@ -14,7 +14,7 @@ import java.util.Locale
 
 internal class HomeAdapter(
     private val categories: List<Category>,
-    private val isPurchased: Boolean
+    private val isPurchased: () -> Boolean
 ) : RecyclerView.Adapter<HomeAdapter.CategoryItemViewHolder>() {
 
     internal var onItemClicked: (Int) -> Unit = {}
@@ -72,7 +72,7 @@ internal class HomeAdapter(
                 binding.imgNext.makeViewVisible()
                 // Without a purchase, the first five categories (positions 0 to 4) show the next
                 // arrow; the sixth and later show the lock.
-                if (!isPurchased && position >= 5) {
+                if (!isPurchased() && position >= 5) {
                     binding.imgNext.setImageResource(R.drawable.ic_lock)
                 } else {
                     binding.imgNext.setImageResource(R.drawable.ic_next)

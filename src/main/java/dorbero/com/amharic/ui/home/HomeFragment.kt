@@ -47,6 +47,8 @@ class HomeFragment : Hilt_HomeFragment(R.layout.fragment_home) {
             // treated as not purchased, so the banner is shown.
             if ((requireActivity().application as? AmharicApp)?.isPurchased == true) {
                 binding.viewAds.makeViewGone()
+                // A purchase asked for from another tab reaches this screen only here.
+                adapter.notifyDataSetChanged()
             } else if (binding.viewAds.visibility != View.VISIBLE) {
                 binding.viewAds.makeViewVisible()
                 BannerAds.addBannerAds(requireActivity(), remoteConfigManager?.admobConfig?.show_admob_banner, binding.viewAds)
@@ -157,9 +159,9 @@ class HomeFragment : Hilt_HomeFragment(R.layout.fragment_home) {
         /* Categories */
         binding.recyclerViewCategories.isNestedScrollingEnabled = false
         initArrayCategories()
-        // The purchase state is read once here. After a successful purchase, onPurchased only
-        // redraws the rows.
-        adapter = HomeAdapter(categories, (requireActivity().application as AmharicApp).isPurchased)
+        // The purchase state is read each time a row is drawn, so a redraw after a purchase shows
+        // the rows open.
+        adapter = HomeAdapter(categories) { (requireActivity().application as AmharicApp).isPurchased }
         // Only the first five rows (positions 0 to 4, Greetings through Transportation) open
         // without a purchase. Any other row opens the paywall instead.
         adapter.onItemClicked = { position ->

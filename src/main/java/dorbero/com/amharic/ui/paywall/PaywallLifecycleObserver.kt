@@ -37,7 +37,7 @@ class PaywallLifecycleObserver(
 
     override fun onCreate(owner: LifecycleOwner) {
         billingResult = activity.activityResultRegistry.register(
-            "key",
+            "key${hashCode()}",
             owner,
             ActivityResultContracts.StartActivityForResult()
         ) { result ->

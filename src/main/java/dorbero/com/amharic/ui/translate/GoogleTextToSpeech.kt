@@ -18,8 +18,9 @@ class GoogleTextToSpeech {
     private val client = OkHttpClient()
 
     /**
-     * Asynchronous: the callback gets MP3 bytes, or null on network failure or an empty body. It
-     * runs on OkHttp's worker thread, not the main thread.
+     * Asynchronous: the callback gets MP3 bytes, none when the answer holds no audio (an error),
+     * or null on network failure or an empty body. It runs on OkHttp's worker thread, not the main
+     * thread.
      */
     fun convertTextToSpeech(text: String, languageCode: String = "am-ET", callback: (ByteArray?) -> Unit) {
         val url = "${BuildConfig.TTS_API_URL}v1/text:synthesize?key=$apiKey"
@@ -59,7 +60,7 @@ class GoogleTextToSpeech {
                 val responseBody = response.body?.string()
                 if (responseBody != null) {
                     val jsonResponse = JSONObject(responseBody)
-                    val audioContentBase64 = jsonResponse.getString("audioContent")
+                    val audioContentBase64 = jsonResponse.optString("audioContent")
                     // The service returns audio as Base64 text, which is decoded here into raw MP3
                     // bytes.
                     val audioContent = Base64.decode(audioContentBase64, Base64.DEFAULT)

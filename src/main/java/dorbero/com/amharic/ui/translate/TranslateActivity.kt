@@ -238,7 +238,7 @@ class TranslateActivity : BaseActivity(R.layout.activity_translate) {
     super.onActivityResult(requestCode, resultCode, data)
     when (requestCode) {
       REQUEST_CODE_SPEECH_INPUT -> {
-        if (requestCode != Activity.RESULT_OK && data != null) {
+        if (resultCode == Activity.RESULT_OK && data != null) {
           val myTeks = data.getStringArrayListExtra(RecognizerIntent.EXTRA_RESULTS)
           // Only the first recognition result is used.
           binding.teksInput.setText(myTeks?.get(0) ?: "")
