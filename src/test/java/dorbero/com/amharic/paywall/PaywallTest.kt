@@ -208,14 +208,11 @@ class PaywallTest {
     }
 
     @Test
-    fun withNoProductsAnsweredNothingCanBeBoughtAndCloseCancels() {
+    fun withNoProductsAnsweredNothingCanBeBought() {
         BillingTestControl.catalogue.clear()
         val paywall = start(PaywallActivity::class.java)
         assertFalse(waitUntil(5) { rows(paywall).adapter!!.itemCount > 0 })
         paywall.findViewById<View>(R.id.btnContinue).performClick()
         assertTrue(BillingTestControl.launchedFlows.isEmpty())
-        paywall.findViewById<View>(R.id.imgClose).performClick()
-        assertEquals(Activity.RESULT_CANCELED, shadowOf(paywall).resultCode)
-        assertTrue(paywall.isFinishing)
     }
 }

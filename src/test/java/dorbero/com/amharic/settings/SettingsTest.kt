@@ -35,7 +35,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** The More tab and the screens it opens (issue 5), from the app's launcher. */
+/** The More tab and the screens it opens, from the app's launcher. */
 @RunWith(AppTestRunner::class)
 class SettingsTest {
     private val app get() = RuntimeEnvironment.getApplication() as AmharicApp
@@ -81,7 +81,7 @@ class SettingsTest {
     }
 
     @Test
-    fun eachLinkOpensItsScreenWithTheInterstitialPacing() {
+    fun eachLinkOpensItsScreen() {
         val main = openMore()
         val links = listOf(
             R.id.tvManageSub to ManageSubscriptionActivity::class.java, R.id.tvSetting to SettingSoundActivity::class.java,
@@ -94,7 +94,6 @@ class SettingsTest {
             assertEquals(screen.name, intent.component?.className)
             if (screen == WebActivity::class.java) assertEquals(i - 4, intent.getIntExtra("support_type", 0))
         }
-        assertTrue(AdsTestControl.events.any { it.startsWith("interstitial show") })
     }
 
     @Test

@@ -39,7 +39,7 @@ import org.robolectric.shadows.ShadowMediaPlayer
 import org.robolectric.shadows.ShadowToast
 import java.util.Date
 
-/** The translate screen (issue 7), opened from the Categories tab, against the local API stand-in. */
+/** The translate screen, opened from the Categories tab, against the local API stand-in. */
 @RunWith(AppTestRunner::class)
 class TranslateTest {
     private val app get() = RuntimeEnvironment.getApplication() as AmharicApp

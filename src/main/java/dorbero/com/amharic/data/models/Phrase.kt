@@ -5,19 +5,14 @@ import io.realm.kotlin.types.RealmObject
 import java.util.Date
 
 /**
- * Persisted model whose properties work in two modes: with no object reference every property
- * reads and writes a plain backing field, and once a reference is set the nine schema properties
- * go to the native object instead.
+ * Persisted model: Realm stores the nine properties below; cardLastReviewDate is kept in memory
+ * only.
  */
 open class Phrase : RealmObject {
     /**
-     * Leaves every backing field at its default, with no object reference.
+     * Leaves every property at its default; Realm needs it to create instances when reading.
      */
     constructor() : super()
-    /**
-     * Body statements run after the property initializers, so the object reference is still null
-     * here. Each assignment below therefore lands in a backing field and makes no native call.
-     */
     constructor(
         id: Int,
         soundFile: String?,
@@ -43,10 +38,6 @@ open class Phrase : RealmObject {
         this.`cardLastReviewDate` = cardLastReviewDate
     }
 
-    /**
-     * Read and written only while the object reference is null. After that, values left in it are
-     * no longer returned by the getter.
-     */
     var `id`: Int = 0
 
     var `soundFile`: String? = null
@@ -65,10 +56,9 @@ open class Phrase : RealmObject {
 
     var `cardCount`: Int = 0
 
-    // Not part of the Realm schema; kept in memory only
     /**
-     * Never looks at the object reference. A managed instance therefore returns only what was set
-     * on this same Kotlin object, and another instance read for the same row starts at null.
+     * Not part of the Realm schema: only the Kotlin object it was set on holds it, and another
+     * instance read for the same row starts at null.
      */
     @Ignore var `cardLastReviewDate`: Date? = null
 }

@@ -9,7 +9,6 @@ import androidx.lifecycle.loadingFlow
 import dorbero.com.amharic.arch.extensions.collectFlow
 import dorbero.com.amharic.arch.extensions.getStatusBarHeight
 import dorbero.com.amharic.arch.extensions.onClickedWithAvoidRapidAction
-import dorbero.com.amharic.data.error.ErrorModel
 import dorbero.com.amharic.ui.paywall.PaywallLifecycleObserver
 import dorbero.com.amharic.utils.remote.RemoteConfigManager
 import dorbero.com.amharic.utils.tracking.FirebaseTrackingHelper
@@ -17,7 +16,6 @@ import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
-import kotlinx.coroutines.flow.MutableSharedFlow
 
 abstract class BaseFragment(@LayoutRes val layoutId: Int) : Fragment(layoutId) {
     companion object {

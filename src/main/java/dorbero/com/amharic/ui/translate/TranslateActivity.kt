@@ -81,8 +81,7 @@ class TranslateActivity : BaseActivity(R.layout.activity_translate) {
                 this.createdDate = DateUtils.formatDate(Date())
 
               }
-              // ERROR makes the copy throw if an object with the same primary key already exists,
-              // rather than overwriting it.
+              // Words has no primary key, so each copy adds a new record.
               copyToRealm(newWords, UpdatePolicy.ERROR)
             }
           }
