@@ -345,6 +345,10 @@ public final class RequestBuilder extends V1_2 implements j3_2 {
 
     public RequestBuilder(W1_2 parent) {
         super(parent);
+        this.name = "";
+        this.path = "";
+        this.label = "";
+        this.items = Collections.emptyList();
     }
 
     // rethrows checked exceptions without declaring them

@@ -228,9 +228,10 @@ public abstract class EndpointDiscoveryService
 
   public static final class Stub extends io.grpc.xds.shaded.io.envoyproxy.envoy.api.v2.EndpointDiscoveryService implements Interface {
     private Stub(com.google.protobuf.RpcChannel channel) {
+      this.channel = channel;
     }
 
-    // Never assigned; every call on this stub fails.
+    // Assigned by the constructor; the calls on this stub use it.
     private com.google.protobuf.RpcChannel channel;
 
     public com.google.protobuf.RpcChannel getChannel() {
@@ -295,9 +296,10 @@ public abstract class EndpointDiscoveryService
 
   public static final class BlockingStub implements BlockingInterface {
     private BlockingStub(com.google.protobuf.BlockingRpcChannel channel) {
+      this.channel = channel;
     }
 
-    // Never assigned; every call on this stub fails.
+    // Assigned by the constructor; the calls on this stub use it.
     private com.google.protobuf.BlockingRpcChannel channel;
 
     @java.lang.Override

@@ -280,8 +280,9 @@ public abstract class RouteDiscoveryService implements Service {
   }
 
   public static final class Stub extends io.grpc.xds.shaded.io.envoyproxy.envoy.api.v2.RouteDiscoveryService implements Interface {
-    // The channel is not kept, so every call below fails.
+    // The channel is kept for getChannel and the calls below.
     private Stub(RpcChannel channel) {
+      this.channel = channel;
     }
 
     private RpcChannel channel;
@@ -352,8 +353,9 @@ public abstract class RouteDiscoveryService implements Service {
   }
 
   public static final class BlockingStub implements BlockingInterface {
-    // The channel is not kept, so every call below fails.
+    // The channel is kept for the calls below.
     private BlockingStub(BlockingRpcChannel channel) {
+      this.channel = channel;
     }
 
     private BlockingRpcChannel channel;

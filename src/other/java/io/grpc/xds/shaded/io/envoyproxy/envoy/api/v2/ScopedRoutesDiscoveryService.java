@@ -294,9 +294,10 @@ public abstract class ScopedRoutesDiscoveryService implements Service {
     return new Stub(channel);
   }
 
-  // The channel is never stored, so every call on this stub fails with a NullPointerException.
+  // The constructor stores the channel that getChannel returns and the calls on this stub use.
   public static final class Stub extends ScopedRoutesDiscoveryService implements Interface {
     private Stub(RpcChannel channel) {
+      this.channel = channel;
     }
 
     private RpcChannel channel;
@@ -361,9 +362,10 @@ public abstract class ScopedRoutesDiscoveryService implements Service {
         throws ServiceException;
   }
 
-  // The channel is never stored, so every call on this stub fails with a NullPointerException.
+  // The constructor stores the channel that the calls on this stub use.
   public static final class BlockingStub implements BlockingInterface {
     private BlockingStub(BlockingRpcChannel channel) {
+      this.channel = channel;
     }
 
     private BlockingRpcChannel channel;
