@@ -29,8 +29,9 @@ class FirebaseRemoteConfig private constructor(private val app: FirebaseApp) {
         return Task(null)
     }
 
-    /** Nothing is fetched, so nothing new is activated: completes with false. */
-    fun fetchAndActivate(): Task<Boolean> = Task(false)
+    /** Nothing is fetched, so nothing new is activated: completes with false, or fails when a test asks for it. */
+    fun fetchAndActivate(): Task<Boolean> =
+        Task(false, if (RemoteConfigTestControl.failFetch) java.io.IOException("offline") else null)
 
     fun getString(key: String): String = values[key] ?: ""
 
@@ -56,4 +57,10 @@ class FirebaseRemoteConfigSettings private constructor() {
         var minimumFetchIntervalInSeconds: Long = 43200L
         fun build(): FirebaseRemoteConfigSettings = FirebaseRemoteConfigSettings()
     }
+}
+
+/** Test-only control of the Remote Config stand-in (not part of the real library; the app never calls it). */
+object RemoteConfigTestControl {
+    /** While true, every fetch fails as it does offline. */
+    @JvmStatic var failFetch = false
 }

@@ -22,7 +22,8 @@ class AmharicApp : Hilt_AmharicApp() {
     internal var countScreenSwitch: Int = 0
     internal var timeOpenApp: Long = 0L
     /**
-     * Stays null until bundleRealm runs in onCreate.
+     * Stays null until bundleRealm runs in onCreate, and when the bundled database could not be
+     * copied.
      */
     internal var realmConfig: RealmConfiguration? = null
 
@@ -56,7 +57,7 @@ class AmharicApp : Hilt_AmharicApp() {
         // Copy the prebuilt database out of the raw resources if it is not there yet
         if (!fileFound("am.realm", file)) {
             val amFile: InputStream = resources.openRawResource(R.raw.am)
-            copyBundledRealmFile(amFile, "am.realm")
+            amFile.use { copyBundledRealmFile(it, "am.realm") } ?: return
         }
         // Name and directory match the copied file, so Realm opens the bundled database rather
         // than creating a new one.
@@ -91,20 +92,22 @@ class AmharicApp : Hilt_AmharicApp() {
     }
 
     private fun copyBundledRealmFile(inputStream: InputStream, outFileName: String): String? {
+        val file = File(getFilesDir(), outFileName)
         try {
-            val file = File(getFilesDir(), outFileName)
-            val outputStream: FileOutputStream = FileOutputStream(file)
-            val buf = ByteArray(1024)
-            var len: Int
-            // read returns -1 at end of stream, ending the loop; each pass copies at most 1024
-            // bytes.
-            while ((inputStream.read(buf).also { len = it }) > 0) {
-                outputStream.write(buf, 0, len)
+            FileOutputStream(file).use { outputStream ->
+                val buf = ByteArray(1024)
+                var len: Int
+                // read returns -1 at end of stream, ending the loop; each pass copies at most 1024
+                // bytes.
+                while ((inputStream.read(buf).also { len = it }) > 0) {
+                    outputStream.write(buf, 0, len)
+                }
             }
-            outputStream.close()
             return file.absolutePath
         } catch (e: IOException) {
             e.printStackTrace()
+            // A partial copy is removed, so the next start copies the database again.
+            file.delete()
         }
         // Null signals that the copy failed with an IOException.
         return null

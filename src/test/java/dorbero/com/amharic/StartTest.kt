@@ -2,6 +2,7 @@ package dorbero.com.amharic
 
 import com.android.billingclient.api.BillingTestControl
 import com.google.android.gms.ads.AdsTestControl
+import com.google.firebase.remoteconfig.RemoteConfigTestControl
 import dorbero.com.amharic.data.models.Phrase
 import dorbero.com.amharic.ui.main.MainActivity
 import dorbero.com.amharic.ui.onboarding.OnBoardingActivity
@@ -32,6 +33,16 @@ class StartTest {
         first.next(OnBoardingActivity::class.java)
         assertTrue(first.isFinishing)
         launch().next(MainActivity::class.java)
+    }
+
+    @Test
+    fun aFailedRemoteConfigFetchStillReachesMain() {
+        RemoteConfigTestControl.failFetch = true
+        try {
+            launch().next(MainActivity::class.java)
+        } finally {
+            RemoteConfigTestControl.failFetch = false
+        }
     }
 
     @Test

@@ -5,8 +5,12 @@ object AdsTestControl {
     /** What the ads did, in order: "banner load <unit>", "interstitial load <unit>", "interstitial show <unit>", "app open ...". */
     @JvmStatic val events = mutableListOf<String>()
 
+    /** While true, an interstitial's show fails instead of showing. */
+    @JvmStatic var failShow = false
+
     @JvmStatic
     fun reset() {
         events.clear()
+        failShow = false
     }
 }

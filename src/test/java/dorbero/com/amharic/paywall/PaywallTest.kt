@@ -32,6 +32,7 @@ import dorbero.com.amharic.ui.main.MainActivity
 import dorbero.com.amharic.ui.manage.ManageSubscriptionActivity
 import dorbero.com.amharic.ui.onboarding.OnBoardingActivity
 import dorbero.com.amharic.ui.paywall.PaywallActivity
+import dorbero.com.amharic.ui.paywall.PaywallFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -106,8 +107,9 @@ class PaywallTest {
 
     @Test
     fun paywallListsTheActiveConfiguredProductsInOrderWithPrices() {
-        val paywall = start(PaywallActivity::class.java)
+        val paywall = Robolectric.buildActivity(PaywallActivity::class.java).setup().recreate().get() // as after a rotation
         assertTrue(waitUntil { rows(paywall).childCount == 3 })
+        assertEquals(1, paywall.supportFragmentManager.fragments.count { it is PaywallFragment })
         val shown = (0 until 3).map { rows(paywall).getChildAt(it) }
         assertEquals(listOf("half_year", "product_month", "Lifetime"), shown.map { text(it, R.id.tvName) })
         assertEquals(listOf("$19.99 / 6 months.", "$4.99 / month.", "$29.99 / lifetime"), shown.map { text(it, R.id.tvPrice) })
@@ -205,6 +207,14 @@ class PaywallTest {
         app.countScreenSwitch = 5
         switches(1)
         assertEquals(1, AdsTestControl.events.count { it.startsWith("interstitial show") })
+
+        // An ad that fails to show lets the app go on as a closed one does.
+        app.isPurchased = false
+        app.countScreenSwitch = 5
+        AdsTestControl.failShow = true
+        switches(1)
+        assertEquals(2, AdsTestControl.events.count { it.startsWith("interstitial show") })
+        assertEquals(0, app.countScreenSwitch)
     }
 
     @Test

@@ -12,6 +12,7 @@ import android.widget.ExpandableListView
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.core.content.ContextCompat
+import androidx.fragment.app.FragmentManager
 import androidx.recyclerview.widget.RecyclerView
 import com.android.billingclient.api.BillingTestControl
 import com.google.android.gms.ads.AdsTestControl
@@ -22,9 +23,12 @@ import dorbero.com.amharic.arch.modules.SharePreferencesModule
 import dorbero.com.amharic.data.repositories.LocalRepository
 import dorbero.com.amharic.ui.categoryDetail.CategoryDetailActivity
 import dorbero.com.amharic.ui.categoryDetail.CategoryDetailAdapter2
+import dorbero.com.amharic.ui.home.HomeFragment
 import dorbero.com.amharic.ui.main.MainActivity
 import dorbero.com.amharic.ui.paywall.PaywallActivity
 import dorbero.com.amharic.waitUntil
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -78,7 +82,8 @@ class PhrasesTest {
 
     @Test
     fun mainShowsThreeTabsAndTheCategoriesOpenDetailOrPaywall() {
-        val main = start(MainActivity::class.java)
+        val screen = Robolectric.buildActivity(MainActivity::class.java).setup()
+        val main = screen.get()
         val list = main.findViewById<RecyclerView>(R.id.recyclerViewCategories)
         assertTrue(waitUntil { list.findViewHolderForAdapterPosition(5) != null })
         assertEquals(false, prefs.isFirstTimeOpenApp)
@@ -104,6 +109,11 @@ class PhrasesTest {
         rows[5].performClick()
         waitUntil { shadowOf(main).peekNextStartedActivity() != null }
         assertEquals(PaywallActivity::class.java.name, shadowOf(main).nextStartedActivity.component!!.className)
+
+        // Work in a screen's scope ends with the screen.
+        val work = FragmentManager.findFragment<HomeFragment>(list).uiScope.launch { delay(60_000) }
+        screen.destroy()
+        assertTrue(work.isCancelled)
     }
 
     @Test
@@ -126,6 +136,13 @@ class PhrasesTest {
         detail.findViewById<View>(R.id.tvCancel).performClick()
         assertTrue(waitUntil { list.expandableListAdapter.groupCount == 4 })
         assertEquals(listOf(2), (0..3).filter { list.isGroupExpanded(it) })
+
+        // Leaving the screen closes its database and ends the work in its scope.
+        val screen = Robolectric.buildActivity(CategoryDetailActivity::class.java, detail.intent).setup()
+        val work = screen.get().ioScope.launch { delay(60_000) }
+        screen.destroy()
+        assertTrue(work.isCancelled)
+        assertTrue(screen.get().myRealm!!.isClosed())
     }
 
     @Test

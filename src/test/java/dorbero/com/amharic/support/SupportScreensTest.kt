@@ -27,6 +27,7 @@ import dorbero.com.amharic.ui.main.MainActivity
 import dorbero.com.amharic.ui.report.ReportActivity
 import dorbero.com.amharic.ui.report.ReportViewModel
 import dorbero.com.amharic.ui.tutorial.TutorialActivity
+import dorbero.com.amharic.ui.tutorial.TutorialFragment
 import dorbero.com.amharic.ui.widget.CustomProgressDialog
 import dorbero.com.amharic.waitUntil
 import kotlinx.coroutines.launch
@@ -41,6 +42,7 @@ import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import java.io.File
+import java.time.Duration
 
 /** FAQ, tutorials and report-an-issue against the local stand-in of the app's API. */
 @RunWith(AppTestRunner::class)
@@ -65,7 +67,8 @@ class SupportScreensTest {
 
     @Test
     fun tutorialsListAndTheDialogShowsTheChosenOne() {
-        val activity = Robolectric.buildActivity(TutorialActivity::class.java).setup().get()
+        val screen = Robolectric.buildActivity(TutorialActivity::class.java).setup()
+        val activity = screen.get()
         val fragment = activity.supportFragmentManager.findFragmentByTag("TutorialFragment")!!
         val rows = fragment.requireView().findViewById<RecyclerView>(R.id.recyclerViewTutorial)
         val served = JSONObject(StandInServer.get("tutorials/?showOnSetting=true")).getJSONArray("data")
@@ -82,6 +85,24 @@ class SupportScreensTest {
         assertEquals(rows.text(video, R.id.tvQuestion), view.findViewById<TextView>(R.id.tvTitle).text.toString())
         val page = shadowOf(view.findViewById<WebView>(R.id.webView)).lastLoadData.data
         assertTrue(page.contains("videoId: \"${served.getJSONObject(video).getString("videoId")}\""))
+
+        // A dialog closed before the remote config answers does nothing when it does.
+        dialog.dismissNow()
+        shadowOf(activity.mainLooper).idleFor(Duration.ofSeconds(1)) // the rapid-click guard
+        rows.getChildAt(video).performClick()
+        fragment.childFragmentManager.executePendingTransactions()
+        val thrown = mutableListOf<Throwable>()
+        val handler = Thread.getDefaultUncaughtExceptionHandler()
+        Thread.setDefaultUncaughtExceptionHandler { _, e -> thrown.add(e) }
+        (fragment.childFragmentManager.findFragmentByTag("TutorialDialogFragment") as DialogFragment).dismissNow()
+        shadowOf(activity.mainLooper).idle()
+        Thread.setDefaultUncaughtExceptionHandler(handler)
+        assertEquals(emptyList<Throwable>(), thrown)
+
+        // Recreated, as after a rotation, the screen still shows one list.
+        screen.recreate()
+        shadowOf(activity.mainLooper).idle()
+        assertEquals(1, screen.get().supportFragmentManager.fragments.count { it is TutorialFragment })
     }
 
     /** Through Home, which hands its ViewModel to BaseFragment (Tutorials hands none and ignores its errors). */

@@ -88,9 +88,12 @@ class TranslateTest {
 
         val stored = Realm.open(app.realmConfig!!).run { query<Words>().find().map { it.wordsText to it.originalLangCode + it.translatedLangCode }.also { close() } }
         assertEquals(setOf("hello friend" to "enam", "water" to "enam"), stored.toSet())
-        val again = Robolectric.buildActivity(TranslateActivity::class.java, screen.intent).setup().get()
+        val reopened = Robolectric.buildActivity(TranslateActivity::class.java, screen.intent).setup()
+        val again = reopened.get()
         waitUntil { again.rows().size == 2 }
         assertEquals(screen.rows(), again.rows())
+        reopened.destroy()
+        assertTrue(again.realm!!.isClosed())
     }
 
     @Test
@@ -188,6 +191,9 @@ class TranslateTest {
         assertEquals(5000, recognizer.requestCode)
         val result = Intent().putStringArrayListExtra(RecognizerIntent.EXTRA_RESULTS, arrayListOf("thank you", "thanks"))
         shadowOf(screen).receiveResult(recognizer.intent, Activity.RESULT_CANCELED, result)
+        assertEquals("", screen.findViewById<EditText>(R.id.teksInput).text.toString())
+        val nothingHeard = Intent().putStringArrayListExtra(RecognizerIntent.EXTRA_RESULTS, arrayListOf())
+        shadowOf(screen).receiveResult(recognizer.intent, Activity.RESULT_OK, nothingHeard)
         assertEquals("", screen.findViewById<EditText>(R.id.teksInput).text.toString())
         shadowOf(screen).receiveResult(recognizer.intent, Activity.RESULT_OK, result)
         assertEquals("thank you", screen.findViewById<EditText>(R.id.teksInput).text.toString())

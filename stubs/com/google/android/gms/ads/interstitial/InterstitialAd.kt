@@ -5,6 +5,7 @@ import android.app.Activity
 import android.content.Context
 import android.os.Handler
 import android.os.Looper
+import com.google.android.gms.ads.AdError
 import com.google.android.gms.ads.AdLoadCallback
 import com.google.android.gms.ads.AdRequest
 import com.google.android.gms.ads.AdsTestControl
@@ -20,6 +21,10 @@ class InterstitialAd private constructor(private val adUnitId: String) {
     fun show(activity: Activity) {
         AdsTestControl.events.add("interstitial show $adUnitId")
         val main = Handler(Looper.getMainLooper())
+        if (AdsTestControl.failShow) {
+            main.post { callback?.onAdFailedToShowFullScreenContent(AdError()) }
+            return
+        }
         main.post { callback?.onAdShowedFullScreenContent() }
         main.post { callback?.onAdDismissedFullScreenContent() }
     }

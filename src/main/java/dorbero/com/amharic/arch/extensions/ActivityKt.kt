@@ -31,7 +31,8 @@ fun <T: Any> Activity.openActivity(it: Class<T>, extras: Bundle.() -> Unit = {})
 }
 
 fun <T: Any> ActivityResultLauncher<Intent>.openActivity(activity: Activity?, it: Class<T>, extras: Bundle.() -> Unit = {}) {
-    val intent = android.content.Intent(activity, it)
+    // Without an activity there is no package to name the screen by, so nothing is launched.
+    val intent = android.content.Intent(activity ?: return, it)
     val bundle = Bundle()
     bundle.extras()
     intent.putExtras(bundle)

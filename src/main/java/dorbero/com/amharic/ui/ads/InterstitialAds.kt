@@ -46,7 +46,8 @@ class InterstitialAds(private val activity: AppCompatActivity) {
                             }
 
                             override fun onAdFailedToShowFullScreenContent(adError: AdError) {
-
+                                // The caller goes on as if the ad had been closed.
+                                onAdClosedListener()
                                 // Limits reloads after a failed show to one per showAds() call;
                                 // showAds() resets the flag.
                                 if (!isReloaded) {

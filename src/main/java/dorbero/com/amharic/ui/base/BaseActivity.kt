@@ -1,6 +1,7 @@
 package dorbero.com.amharic.ui.base
 
 import android.os.Bundle
+import android.util.Log
 import android.view.View
 import androidx.annotation.LayoutRes
 import androidx.appcompat.app.AppCompatActivity
@@ -39,13 +40,14 @@ abstract class BaseActivity(@LayoutRes layout: Int) :
         CustomProgressDialog.newInstance()
     }
 
-    // Uncaught failures in the scopes below are swallowed.
-    private val exceptionHandler = CoroutineExceptionHandler { _, _ ->
+    // Uncaught failures in the scopes below are logged.
+    private val exceptionHandler = CoroutineExceptionHandler { _, throwable ->
+        Log.e(TAG, throwable.message, throwable)
     }
 
     /**
      * Both scopes share this SupervisorJob, so one failing child does not cancel its siblings, and
-     * cancelling it stops work in both scopes.
+     * cancelling it, as onDestroy does, stops work in both scopes.
      */
     private val job = SupervisorJob()
 
@@ -107,6 +109,11 @@ abstract class BaseActivity(@LayoutRes layout: Int) :
 
     override fun onResume() {
         super.onResume()
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        job.cancel()
     }
 
     /**

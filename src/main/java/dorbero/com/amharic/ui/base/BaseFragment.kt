@@ -1,6 +1,7 @@
 package dorbero.com.amharic.ui.base
 
 import android.os.Bundle
+import android.util.Log
 import android.view.View
 import androidx.annotation.LayoutRes
 import androidx.fragment.app.Fragment
@@ -25,12 +26,13 @@ abstract class BaseFragment(@LayoutRes val layoutId: Int) : Fragment(layoutId) {
     internal var remoteConfigManager: RemoteConfigManager? = null
     internal lateinit var firebaseTracking: FirebaseTrackingHelper
 
-    // Uncaught exceptions from the fragment's scopes are swallowed here.
-    private val exceptionHandler = CoroutineExceptionHandler { _, _ ->
+    // Uncaught exceptions from the fragment's scopes are logged here.
+    private val exceptionHandler = CoroutineExceptionHandler { _, throwable ->
+        Log.e(TAG, throwable.message, throwable)
     }
     /**
      * Both scopes share this SupervisorJob, so one failed child never cancels its siblings in
-     * either scope.
+     * either scope. It is cancelled when the fragment is destroyed.
      */
     private val job = SupervisorJob()
     internal val uiScope = CoroutineScope(Dispatchers.Main + job + exceptionHandler)
@@ -43,9 +45,10 @@ abstract class BaseFragment(@LayoutRes val layoutId: Int) : Fragment(layoutId) {
         // throws.
         remoteConfigManager = RemoteConfigManager()
         firebaseTracking = FirebaseTrackingHelper.getInstance(requireContext())
-        // A completed purchase calls onPurchased, which subclasses override.
+        // A completed purchase calls onPurchased, which subclasses override. The observer lives as
+        // long as this view, so a view made again gets one observer in place of the old.
         observer = PaywallLifecycleObserver(requireActivity()) { onPurchased() }
-        lifecycle.addObserver(observer)
+        viewLifecycleOwner.lifecycle.addObserver(observer)
         viewModel?.apply {
             // The error flow is stored as a tag on the view model and created on first use.
             val errorFlow = this.errorFlow
@@ -61,6 +64,11 @@ abstract class BaseFragment(@LayoutRes val layoutId: Int) : Fragment(layoutId) {
 
      open fun onPurchased() {
 
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        job.cancel()
     }
     lateinit var observer: PaywallLifecycleObserver
     internal fun handleProgressDialogStatus(isShow: Boolean) {

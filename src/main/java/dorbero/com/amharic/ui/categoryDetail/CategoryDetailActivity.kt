@@ -158,6 +158,12 @@ class CategoryDetailActivity : BaseActivity(R.layout.activity_category_detail),
     }
 
 
+    override fun onDestroy() {
+        super.onDestroy()
+        adapter?.meidaPlayer?.release()
+        myRealm?.close()
+    }
+
     override fun refreshAdapter() {
         // Clearing first is required: createData appends from the current size, so skipping it
         // would duplicate every row.

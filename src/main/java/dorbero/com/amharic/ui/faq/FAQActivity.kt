@@ -63,6 +63,7 @@ class FAQActivity : Hilt_FAQActivity(R.layout.activity_faq) {
             }
             .onError { model ->
                 handleProgressDialogStatus(false)
+                handleCommonError(model)
             }
             .launchIn(lifecycleScope)
     }

@@ -59,6 +59,12 @@ class FavoritesFragment : Hilt_FavoritesFragment(R.layout.fragment_favorites), C
         handleDisplayAds()
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        adapter.meidaPlayer.release()
+        myRealm?.close()
+    }
+
     private fun createData() {
         // Only English entries of favorited phrases are listed.
         myRealm!!.query<LanguageSpecificPhrase>("langCode == $0 AND phrase.isFavorite == $1", "en", true).find()

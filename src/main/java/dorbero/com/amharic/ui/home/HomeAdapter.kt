@@ -57,8 +57,10 @@ internal class HomeAdapter(
         }
 
         fun onBind(category: Category?, position: Int) {
-            // Hidden first so the extra row, bound with null, shows no arrow or lock even on a
-            // recycled holder.
+            // Cleared first so the extra row, bound with null, shows no title, icon, arrow or lock
+            // even on a recycled holder.
+            binding.tvName.text = null
+            binding.imgIcon.setImageDrawable(null)
             binding.imgNext.makeViewGone()
 
             if (category != null) {

@@ -110,7 +110,6 @@ class MainActivity : Hilt_MainActivity(R.layout.activity_main) {
 
         // Rebuilds the tabs from the adapter, so custom tab views must be added after this call.
         binding.tabLayout.setupWithViewPager(binding.viewPager, false)
-        binding.tabLayout.getTabAt(0)?.customView?.isActivated = true
     }
 
     /**
@@ -123,6 +122,7 @@ class MainActivity : Hilt_MainActivity(R.layout.activity_main) {
         for (page in 0 until MainPagerAdapter.PAGES) {
             addTabItem(page)
         }
+        binding.tabLayout.getTabAt(0)?.customView?.isActivated = true
 
         binding.tabLayout.getTabAt(0)?.customView?.findViewById<TextView>(R.id.tvTitle)?.setTextColor(
             ContextCompat.getColor(this, R.color.live_red)

@@ -13,8 +13,9 @@ class PaywallActivity : Hilt_PaywallActivity(R.layout.activity_frame) {
         // The extra may be absent, in which case null is passed straight to the fragment.
         val condition = intent.getStringExtra("condition")
 
-        // The fragment is added, not replaced, into contentFrame on each call to onCreate.
-        supportFragmentManager.commit {
+        // The fragment is added on the first onCreate only; a recreated activity keeps the one
+        // restored from its saved state.
+        if (savedInstanceState == null) supportFragmentManager.commit {
             add(
                 R.id.contentFrame,
                 PaywallFragment.newInstance(condition)

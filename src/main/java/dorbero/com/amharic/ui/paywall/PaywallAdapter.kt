@@ -38,7 +38,8 @@ class PaywallAdapter(
             }
             val productPrice: String? = when (item.productType) {
                 "inapp" -> {
-                    // For one-time products, use the one-time offer
+                    // For one-time products, use the one-time offer, with no description
+                    binding.tvDescription.text = ""
                     item.oneTimePurchaseOfferDetails?.formattedPrice
                 }
 

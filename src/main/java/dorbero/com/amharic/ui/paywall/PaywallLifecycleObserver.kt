@@ -45,6 +45,10 @@ class PaywallLifecycleObserver(
         }
     }
 
+    override fun onDestroy(owner: LifecycleOwner) {
+        job.cancel()
+    }
+
     companion object {
         private const val TAG = "PaywallLifecycleObserver"
 

@@ -239,11 +239,16 @@ class TranslateActivity : BaseActivity(R.layout.activity_translate) {
       REQUEST_CODE_SPEECH_INPUT -> {
         if (resultCode == Activity.RESULT_OK && data != null) {
           val myTeks = data.getStringArrayListExtra(RecognizerIntent.EXTRA_RESULTS)
-          // Only the first recognition result is used.
-          binding.teksInput.setText(myTeks?.get(0) ?: "")
+          // Only the first recognition result is used; an empty list gives an empty field.
+          binding.teksInput.setText(myTeks?.firstOrNull() ?: "")
         }
       }
     }
+  }
+
+  override fun onDestroy() {
+    super.onDestroy()
+    realm?.close()
   }
 
   override fun onBackPressed() {

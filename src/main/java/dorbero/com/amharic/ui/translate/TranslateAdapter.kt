@@ -44,7 +44,7 @@ class TranslateAdapter(private val items: List<Words>) : RecyclerView.Adapter<Tr
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
         val binding = ListItemTranslateBinding.inflate(LayoutInflater.from(parent.context), parent, false)
-        return ViewHolder(binding)
+        return ViewHolder(binding, viewType)
     }
 
     override fun getItemCount(): Int = items.size
@@ -63,6 +63,7 @@ class TranslateAdapter(private val items: List<Words>) : RecyclerView.Adapter<Tr
             holder.tvTranslation.setTextColor(Color.parseColor("#FF3144"))
             val font = Typeface.createFromAsset(context!!.assets, "fonts/Kefa.ttc")
             holder.tvTranslation.typeface = font
+            holder.tvSource.typeface = Typeface.DEFAULT
             // Listeners are replaced on every bind, so a recycled holder never keeps the handler
             // of a row it showed before.
             holder.imgSourceSpeak.setOnClickListener {
@@ -76,6 +77,7 @@ class TranslateAdapter(private val items: List<Words>) : RecyclerView.Adapter<Tr
             holder.tvSource.setTextColor(Color.parseColor("#FF3144"))
             val font = Typeface.createFromAsset(context!!.assets, "fonts/Kefa.ttc")
             holder.tvSource.typeface = font
+            holder.tvTranslation.typeface = Typeface.DEFAULT
             holder.imgSourceSpeak.setOnClickListener {
                 speakWordsAmharic(this, position, holder, it)
             }
@@ -118,8 +120,8 @@ class TranslateAdapter(private val items: List<Words>) : RecyclerView.Adapter<Tr
                 // callback thread, not the main thread.
                 prepare()
                 start()
-                // Each tap creates its own player, which is released once playback completes.
-                setOnCompletionListener { player -> releasePlayer(player) }
+                // Each tap creates its own player and file, both released once playback completes.
+                setOnCompletionListener { player -> releasePlayer(player); tempAudioFile.delete() }
             }
         } catch (e: Exception) {
             e.printStackTrace()
@@ -129,7 +131,7 @@ class TranslateAdapter(private val items: List<Words>) : RecyclerView.Adapter<Tr
     /**
      * Inner class so it can reach adapter members. Its fields only expose the binding's views.
      */
-    inner class ViewHolder(private val binding: ListItemTranslateBinding) : RecyclerView.ViewHolder(binding.root) {
+    inner class ViewHolder(private val binding: ListItemTranslateBinding, viewType: Int) : RecyclerView.ViewHolder(binding.root) {
         var timelineView: TimelineView = binding.timelineView
         var tvSource: TextView = binding.tvSource
         var tvTranslation: TextView = binding.tvTranslation
@@ -139,7 +141,7 @@ class TranslateAdapter(private val items: List<Words>) : RecyclerView.Adapter<Tr
         var imgTranslationSpeak: ImageView = binding.imgTranslationSpeak
 
         init {
-            timelineView.initLine(0)
+            timelineView.initLine(viewType)
         }
     }
 

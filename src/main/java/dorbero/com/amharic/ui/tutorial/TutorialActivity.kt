@@ -19,13 +19,14 @@ class TutorialActivity : BaseActivity(R.layout.activity_frame) {
     private val binding: ActivityFrameBinding by viewBinding(ActivityFrameBinding::inflate)
 
     /**
-     * The transaction lambda runs before add(), so any setup it does applies to this same commit.
+     * The transaction lambda runs before replace(), so any setup it does applies to this same
+     * commit. Replacing drops a fragment restored after a recreation, so only one is shown.
      * The class's simple name is used as both the fragment tag and the back-stack entry name.
      */
     private fun addFragment(fragment: Fragment, isAddBackStack: Boolean = false, t: (FragmentTransaction) -> Unit = {}) {
         supportFragmentManager.beginTransaction().apply {
             t(this)
-            add(R.id.contentFrame, fragment, fragment.javaClass.simpleName)
+            replace(R.id.contentFrame, fragment, fragment.javaClass.simpleName)
             if (isAddBackStack) {
                 addToBackStack(fragment.javaClass.simpleName)
             }

@@ -33,7 +33,8 @@ import kotlinx.coroutines.launch
 class TutorialDialogFragment : Hilt_TutorialDialogFragment() {
 
     /**
-     * SupervisorJob keeps one failed coroutine in this scope from cancelling the others.
+     * SupervisorJob keeps one failed coroutine in this scope from cancelling the others. It is
+     * cancelled when the dialog is destroyed, so a late callback starts nothing.
      */
     private val job = SupervisorJob()
     private val uiScope = CoroutineScope(Dispatchers.Main + job)
@@ -153,6 +154,11 @@ class TutorialDialogFragment : Hilt_TutorialDialogFragment() {
         view.findViewById<View>(R.id.imgClose).onClickedWithAvoidRapidAction {
             dismiss()
         }
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        job.cancel()
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {

@@ -13,6 +13,7 @@ import dorbero.com.amharic.arch.extensions.onSuccess
 import dorbero.com.amharic.arch.extensions.viewBinding
 import dorbero.com.amharic.data.models.Tutorial
 import dorbero.com.amharic.databinding.FragmentTutorialBinding
+import dorbero.com.amharic.ui.base.BaseActivity
 import dorbero.com.amharic.ui.base.BaseViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.flow.launchIn
@@ -60,7 +61,7 @@ class TutorialFragment : Hilt_TutorialFragment(R.layout.fragment_tutorial) {
                     }
                 }
                 .onError {
-                    // errors are ignored here
+                    (activity as? BaseActivity)?.handleCommonError(it)
                 }
         ).launchIn(lifecycleScope)
     }

@@ -13,8 +13,8 @@ class RemoteConfigManager(
     private val activateFetched: () -> Unit = {}
 ) : IRemoteConfigApi {
 
-    // The fetch starts when the manager is constructed; activateFetched runs only after
-    // fetchAndActivate succeeds.
+    // The fetch starts when the manager is constructed; activateFetched runs once
+    // fetchAndActivate completes, with the defaults in force if it failed.
     private val config: FirebaseRemoteConfig =
         Firebase.remoteConfig.also {
             it.setConfigSettingsAsync(remoteConfigSettings {
@@ -30,8 +30,6 @@ class RemoteConfigManager(
         }
 
     private fun configFetchComplete(task: Task<Boolean>) {
-        // Rethrows the failure if the fetch did not succeed
-        task.result
         activateFetched()
     }
 
