@@ -155,11 +155,13 @@ class PaywallTest {
     }
 
     @Test
-    fun anUpgradeBoughtFromMoreShowsThePremiumLabelAndUnlocksTheRows() {
+    fun anUpgradeBoughtFromMoreShowsThePremiumLabelHidesTheBannerAndUnlocksTheRows() {
         val main = start(MainActivity::class.java)
         main.findViewById<View>(R.id.tvUpgradeToPremium).performClick(); idle()
         assertEquals(Activity.RESULT_OK, pay(main, FlowOutcome.PURCHASED))
         assertEquals(View.VISIBLE, main.findViewById<View>(R.id.tvPremiumSubscriber).visibility)
+        val moreTab = generateSequence(main.findViewById<View>(R.id.tvUpgradeToPremium)) { it.parent as? View }.first { it.id == R.id.viewRoot }
+        assertEquals(View.GONE, moreTab.findViewById<View>(R.id.viewAds).visibility)
         assertEquals(R.drawable.ic_next, lockOf(main))
     }
 
