@@ -22,7 +22,6 @@ import dagger.internal.Provider;
 
 import android.app.Activity;
 import android.app.Service;
-import android.content.Context;
 import android.content.SharedPreferences;
 import android.view.View;
 
@@ -626,7 +625,7 @@ public final class DaggerAmharicApp_HiltComponents_SingletonC {
      * Only the Api underneath comes from the singleton provider.
      */
     private AppRemoteDataSource appRemoteDataSource() {
-      return new AppRemoteDataSource((Api) singletonCImpl.provideApiProvider.get());
+      return new AppRemoteDataSource(singletonCImpl.provideApiProvider.get());
     }
 
     /**
@@ -642,7 +641,7 @@ public final class DaggerAmharicApp_HiltComponents_SingletonC {
      * provider.
      */
     private LocalRepository localRepository() {
-      return new LocalRepository((SharedPreferences) singletonCImpl.provideSharePreferencesProvider.get());
+      return new LocalRepository(singletonCImpl.provideSharePreferencesProvider.get());
     }
 
     /**
@@ -768,7 +767,7 @@ public final class DaggerAmharicApp_HiltComponents_SingletonC {
 
     private final ActivityRetainedCImpl activityRetainedCImpl = this;
 
-    private Provider provideActivityRetainedLifecycleProvider;
+    private Provider<ActivityRetainedLifecycle> provideActivityRetainedLifecycleProvider;
 
     private ActivityRetainedCImpl(SingletonCImpl singletonCImpl,
         SavedStateHandleHolder savedStateHandleHolderParam) {
@@ -792,7 +791,7 @@ public final class DaggerAmharicApp_HiltComponents_SingletonC {
 
     @Override
     public ActivityRetainedLifecycle getActivityRetainedLifecycle() {
-      return (ActivityRetainedLifecycle) provideActivityRetainedLifecycleProvider.get();
+      return provideActivityRetainedLifecycleProvider.get();
     }
 
     public static final class SwitchingProvider<T> implements Provider<T> {
@@ -852,11 +851,11 @@ public final class DaggerAmharicApp_HiltComponents_SingletonC {
      */
     private final SingletonCImpl singletonCImpl = this;
 
-    private Provider provideSharePreferencesProvider;
+    private Provider<SharedPreferences> provideSharePreferencesProvider;
 
-    private Provider provideRetrofitProvider;
+    private Provider<Retrofit> provideRetrofitProvider;
 
-    private Provider provideApiProvider;
+    private Provider<Api> provideApiProvider;
 
     private SingletonCImpl(ApplicationContextModule applicationContextModuleParam,
         RestModule restModuleParam, SharePreferencesModule sharePreferencesModuleParam) {
@@ -878,7 +877,7 @@ public final class DaggerAmharicApp_HiltComponents_SingletonC {
         final RestModule restModuleParam, final SharePreferencesModule sharePreferencesModuleParam) {
       this.provideSharePreferencesProvider = DoubleCheck.provider(new SwitchingProvider<SharedPreferences>(singletonCImpl, 0));
       // Id 2 is Retrofit and id 1 is Api, the reverse of the assignment order. Each id must match
-      // its case in SwitchingProvider.get. Swapping them would hand a Retrofit to the (Api) cast in
+      // its case in SwitchingProvider.get. Swapping them would hand a Retrofit to the Api parameter in
       // ViewModelCImpl.appRemoteDataSource, which would then throw ClassCastException there, far
       // from this line.
       this.provideRetrofitProvider = DoubleCheck.provider(new SwitchingProvider<Retrofit>(singletonCImpl, 2));
@@ -909,7 +908,7 @@ public final class DaggerAmharicApp_HiltComponents_SingletonC {
      * Retrofit case, so each Retrofit build gets its own LocalRepository.
      */
     private LocalRepository localRepository() {
-      return new LocalRepository((SharedPreferences) provideSharePreferencesProvider.get());
+      return new LocalRepository(provideSharePreferencesProvider.get());
     }
 
     /**
@@ -934,14 +933,12 @@ public final class DaggerAmharicApp_HiltComponents_SingletonC {
           case 0: // android.content.SharedPreferences
           // This Context comes from applicationContextModule, the only module the builder does not
           // default. It is the one input that must come from outside.
-          Context context = ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule);
-          Preconditions.checkNotNullFromProvides(context);
-          return (T) SharePreferencesModule_ProvideSharePreferencesFactory.provideSharePreferences(singletonCImpl.sharePreferencesModule, context);
+          return (T) SharePreferencesModule_ProvideSharePreferencesFactory.provideSharePreferences(singletonCImpl.sharePreferencesModule, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
 
           case 1: // dorbero.com.amharic.data.network.Api
           // Takes Retrofit from provideRetrofitProvider rather than building it inline, so the Api
           // is built from the same provider as any other Retrofit caller.
-          return (T) RestModule_ProvideApiFactory.provideApi(singletonCImpl.restModule, (Retrofit) singletonCImpl.provideRetrofitProvider.get());
+          return (T) RestModule_ProvideApiFactory.provideApi(singletonCImpl.restModule, singletonCImpl.provideRetrofitProvider.get());
 
           case 2: // Retrofit
           // Building Retrofit also builds a LocalRepository, which reads

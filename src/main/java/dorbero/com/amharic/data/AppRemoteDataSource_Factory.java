@@ -11,19 +11,19 @@ import javax.inject.Provider;
  * data source.
  */
 @SuppressWarnings("unused")
-public final class AppRemoteDataSource_Factory implements Factory {
-  private final Provider apiProvider;
+public final class AppRemoteDataSource_Factory implements Factory<AppRemoteDataSource> {
+  private final Provider<Api> apiProvider;
 
-  public AppRemoteDataSource_Factory(Provider apiProvider) {
+  public AppRemoteDataSource_Factory(Provider<Api> apiProvider) {
     this.apiProvider = apiProvider;
   }
 
   @Override
   public AppRemoteDataSource get() {
-    return newInstance((Api) apiProvider.get());
+    return newInstance(apiProvider.get());
   }
 
-  public static AppRemoteDataSource_Factory create(Provider apiProvider) {
+  public static AppRemoteDataSource_Factory create(Provider<Api> apiProvider) {
     return new AppRemoteDataSource_Factory(apiProvider);
   }
 

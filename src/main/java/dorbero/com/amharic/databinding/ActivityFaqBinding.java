@@ -88,31 +88,31 @@ public final class ActivityFaqBinding implements ViewBinding {
     // checked first, viewAds last.
     missingId: {
       id = R.id.imgBack;
-      ImageView imgBack = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView imgBack = ViewBindings.findChildViewById(rootView, id);
       if (imgBack == null) {
         break missingId;
       }
 
       id = R.id.recyclerViewFaq;
-      RecyclerView recyclerViewFaq = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
+      RecyclerView recyclerViewFaq = ViewBindings.findChildViewById(rootView, id);
       if (recyclerViewFaq == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(rootView, id);
+      Toolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
       id = R.id.tvTitle;
-      TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
       id = R.id.viewAds;
-      FrameLayout viewAds = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
+      FrameLayout viewAds = ViewBindings.findChildViewById(rootView, id);
       if (viewAds == null) {
         break missingId;
       }

@@ -64,13 +64,13 @@ public final class ActivityFrameBinding implements ViewBinding {
     // contentFrame is checked before viewAds.
     missingId: {
       id = R.id.contentFrame;
-      FrameLayout contentFrame = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
+      FrameLayout contentFrame = ViewBindings.findChildViewById(rootView, id);
       if (contentFrame == null) {
         break missingId;
       }
 
       id = R.id.viewAds;
-      FrameLayout viewAds = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
+      FrameLayout viewAds = ViewBindings.findChildViewById(rootView, id);
       if (viewAds == null) {
         break missingId;
       }

@@ -145,85 +145,85 @@ public final class ActivityManageSubscriptionBinding implements ViewBinding {
     // reported.
     missingId: {
       id = R.id.btnCancel;
-      AppCompatButton btnCancel = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
+      AppCompatButton btnCancel = ViewBindings.findChildViewById(rootView, id);
       if (btnCancel == null) {
         break missingId;
       }
 
       id = R.id.btnPremium;
-      AppCompatButton btnPremium = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
+      AppCompatButton btnPremium = ViewBindings.findChildViewById(rootView, id);
       if (btnPremium == null) {
         break missingId;
       }
 
       id = R.id.imgBack;
-      ImageView imgBack = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView imgBack = ViewBindings.findChildViewById(rootView, id);
       if (imgBack == null) {
         break missingId;
       }
 
       id = R.id.imgLauncher;
-      ImageView imgLauncher = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView imgLauncher = ViewBindings.findChildViewById(rootView, id);
       if (imgLauncher == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(rootView, id);
+      Toolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
       id = R.id.tvAppName;
-      TextView tvAppName = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvAppName = ViewBindings.findChildViewById(rootView, id);
       if (tvAppName == null) {
         break missingId;
       }
 
       id = R.id.tvNoSubs;
-      TextView tvNoSubs = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvNoSubs = ViewBindings.findChildViewById(rootView, id);
       if (tvNoSubs == null) {
         break missingId;
       }
 
       id = R.id.tvPlan;
-      TextView tvPlan = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvPlan = ViewBindings.findChildViewById(rootView, id);
       if (tvPlan == null) {
         break missingId;
       }
 
       id = R.id.tvPrivacy;
-      TextView tvPrivacy = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvPrivacy = ViewBindings.findChildViewById(rootView, id);
       if (tvPrivacy == null) {
         break missingId;
       }
 
       id = R.id.tvSubscriber;
-      TextView tvSubscriber = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvSubscriber = ViewBindings.findChildViewById(rootView, id);
       if (tvSubscriber == null) {
         break missingId;
       }
 
       id = R.id.tvSubscriberTitle;
-      TextView tvSubscriberTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvSubscriberTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvSubscriberTitle == null) {
         break missingId;
       }
 
       id = R.id.tvTitle;
-      TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
       id = R.id.viewAds;
-      FrameLayout viewAds = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
+      FrameLayout viewAds = ViewBindings.findChildViewById(rootView, id);
       if (viewAds == null) {
         break missingId;
       }
 
       id = R.id.viewEmpty;
-      ConstraintLayout viewEmpty = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
+      ConstraintLayout viewEmpty = ViewBindings.findChildViewById(rootView, id);
       if (viewEmpty == null) {
         break missingId;
       }
@@ -234,13 +234,13 @@ public final class ActivityManageSubscriptionBinding implements ViewBinding {
       ConstraintLayout viewRoot = (ConstraintLayout) rootView;
 
       id = R.id.viewSubscription;
-      ConstraintLayout viewSubscription = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
+      ConstraintLayout viewSubscription = ViewBindings.findChildViewById(rootView, id);
       if (viewSubscription == null) {
         break missingId;
       }
 
       id = R.id.viewSubscriptionMain;
-      ConstraintLayout viewSubscriptionMain = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
+      ConstraintLayout viewSubscriptionMain = ViewBindings.findChildViewById(rootView, id);
       if (viewSubscriptionMain == null) {
         break missingId;
       }

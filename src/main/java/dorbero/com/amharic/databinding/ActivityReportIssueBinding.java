@@ -171,57 +171,57 @@ public final class ActivityReportIssueBinding implements ViewBinding {
         missingId:
         {
             id = R.id.btnSend;
-            AppCompatButton btnSend = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
+            AppCompatButton btnSend = ViewBindings.findChildViewById(rootView, id);
             if (btnSend != null) {
                 id = R.id.edtDes;
-                EditText edtDes = (EditText) ViewBindings.findChildViewById(rootView, id);
+                EditText edtDes = ViewBindings.findChildViewById(rootView, id);
                 if (edtDes != null) {
                     id = R.id.edtRouterModel;
-                    EditText edtRouterModel = (EditText) ViewBindings.findChildViewById(rootView, id);
+                    EditText edtRouterModel = ViewBindings.findChildViewById(rootView, id);
                     if (edtRouterModel != null) {
                         id = R.id.edtYourEmail;
-                        EditText edtYourEmail = (EditText) ViewBindings.findChildViewById(rootView, id);
+                        EditText edtYourEmail = ViewBindings.findChildViewById(rootView, id);
                         if (edtYourEmail != null) {
                             id = R.id.edtYourName;
-                            EditText edtYourName = (EditText) ViewBindings.findChildViewById(rootView, id);
+                            EditText edtYourName = ViewBindings.findChildViewById(rootView, id);
                             if (edtYourName != null) {
                                 id = R.id.imgBack;
-                                ImageView imgBack = (ImageView) ViewBindings.findChildViewById(rootView, id);
+                                ImageView imgBack = ViewBindings.findChildViewById(rootView, id);
                                 if (imgBack != null) {
                                     id = R.id.recyclerViewImage;
-                                    RecyclerView recyclerViewImage = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
+                                    RecyclerView recyclerViewImage = ViewBindings.findChildViewById(rootView, id);
                                     if (recyclerViewImage != null) {
                                         id = R.id.rootView;
                                         // Named rootView2 because the parameter already uses
                                         // rootView. This is the inner ScrollView.
-                                        ScrollView rootView2 = (ScrollView) ViewBindings.findChildViewById(rootView, id);
+                                        ScrollView rootView2 = ViewBindings.findChildViewById(rootView, id);
                                         if (rootView2 != null) {
                                             id = R.id.toolbar;
-                                            Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(rootView, id);
+                                            Toolbar toolbar = ViewBindings.findChildViewById(rootView, id);
                                             if (toolbar != null) {
                                                 id = R.id.tvAttachment;
-                                                TextView tvAttachment = (TextView) ViewBindings.findChildViewById(rootView, id);
+                                                TextView tvAttachment = ViewBindings.findChildViewById(rootView, id);
                                                 if (tvAttachment != null) {
                                                     id = R.id.tvContact;
-                                                    TextView tvContact = (TextView) ViewBindings.findChildViewById(rootView, id);
+                                                    TextView tvContact = ViewBindings.findChildViewById(rootView, id);
                                                     if (tvContact != null) {
                                                         id = R.id.tvEmail;
-                                                        TextView tvEmail = (TextView) ViewBindings.findChildViewById(rootView, id);
+                                                        TextView tvEmail = ViewBindings.findChildViewById(rootView, id);
                                                         if (tvEmail != null) {
                                                             id = R.id.tvName;
-                                                            TextView tvName = (TextView) ViewBindings.findChildViewById(rootView, id);
+                                                            TextView tvName = ViewBindings.findChildViewById(rootView, id);
                                                             if (tvName != null) {
                                                                 id = R.id.tvReport;
-                                                                TextView tvReport = (TextView) ViewBindings.findChildViewById(rootView, id);
+                                                                TextView tvReport = ViewBindings.findChildViewById(rootView, id);
                                                                 if (tvReport != null) {
                                                                     id = R.id.tvRouterModel;
-                                                                    TextView tvRouterModel = (TextView) ViewBindings.findChildViewById(rootView, id);
+                                                                    TextView tvRouterModel = ViewBindings.findChildViewById(rootView, id);
                                                                     if (tvRouterModel != null) {
                                                                         id = R.id.tvTitle;
-                                                                        TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
+                                                                        TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
                                                                         if (tvTitle != null) {
                                                                             id = R.id.viewAds;
-                                                                            FrameLayout viewAds = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
+                                                                            FrameLayout viewAds = ViewBindings.findChildViewById(rootView, id);
                                                                             if (viewAds != null) {
                                                                                 // The root is cast here and again as the first
                                                                                 // constructor argument. Both casts refer to the same

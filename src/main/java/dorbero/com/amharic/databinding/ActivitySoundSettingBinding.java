@@ -76,22 +76,22 @@ public final class ActivitySoundSettingBinding implements ViewBinding {
         missingId:
         {
             id = R.id.imgBack;
-            ImageView imgBack = (ImageView) ViewBindings.findChildViewById(rootView, id);
+            ImageView imgBack = ViewBindings.findChildViewById(rootView, id);
             if (imgBack != null) {
                 id = R.id.layoutSound;
-                LinearLayout layoutSound = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+                LinearLayout layoutSound = ViewBindings.findChildViewById(rootView, id);
                 if (layoutSound != null) {
                     id = R.id.scPlay;
-                    SwitchCompat scPlay = (SwitchCompat) ViewBindings.findChildViewById(rootView, id);
+                    SwitchCompat scPlay = ViewBindings.findChildViewById(rootView, id);
                     if (scPlay != null) {
                         id = R.id.scSound;
-                        SwitchCompat scSound = (SwitchCompat) ViewBindings.findChildViewById(rootView, id);
+                        SwitchCompat scSound = ViewBindings.findChildViewById(rootView, id);
                         if (scSound != null) {
                             id = R.id.toolbar;
-                            Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(rootView, id);
+                            Toolbar toolbar = ViewBindings.findChildViewById(rootView, id);
                             if (toolbar != null) {
                                 id = R.id.tvTitle;
-                                TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
+                                TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
                                 if (tvTitle != null) {
                                     ConstraintLayout viewRoot = (ConstraintLayout) rootView;
 

@@ -40,7 +40,7 @@ public final class ActivitySplashBinding implements ViewBinding {
         missingId:
         {
             id = R.id.imgRouter;
-            ImageView imgRouter = (ImageView) ViewBindings.findChildViewById(rootView, id);
+            ImageView imgRouter = ViewBindings.findChildViewById(rootView, id);
             if (imgRouter != null) {
 
                 return new ActivitySplashBinding((ConstraintLayout) rootView, imgRouter);

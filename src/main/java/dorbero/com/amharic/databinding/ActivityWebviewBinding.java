@@ -68,16 +68,16 @@ public final class ActivityWebviewBinding implements ViewBinding {
         missingId:
         {
             id = R.id.imgBack;
-            ImageView imgBack = (ImageView) ViewBindings.findChildViewById(rootView, id);
+            ImageView imgBack = ViewBindings.findChildViewById(rootView, id);
             if (imgBack != null) {
                 id = R.id.toolbar;
-                Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(rootView, id);
+                Toolbar toolbar = ViewBindings.findChildViewById(rootView, id);
                 if (toolbar != null) {
                     id = R.id.tvTitle;
-                    TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
+                    TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
                     if (tvTitle != null) {
                         id = R.id.viewAds;
-                        FrameLayout viewAds = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
+                        FrameLayout viewAds = ViewBindings.findChildViewById(rootView, id);
                         if (viewAds != null) {
                             // The root is cast before webView is looked up. So a root of another
                             // type throws ClassCastException even when webView is also missing.
@@ -85,7 +85,7 @@ public final class ActivityWebviewBinding implements ViewBinding {
 
                             // Checked last. A null here makes the message name webView.
                             id = R.id.webView;
-                            WebView webView = (WebView) ViewBindings.findChildViewById(rootView, id);
+                            WebView webView = ViewBindings.findChildViewById(rootView, id);
                             if (webView != null) {
 
                                 return new ActivityWebviewBinding((ConstraintLayout) rootView, imgBack, toolbar,

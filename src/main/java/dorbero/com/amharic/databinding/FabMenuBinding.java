@@ -59,16 +59,16 @@ public final class FabMenuBinding implements ViewBinding {
         missingId:
         {
             id = R.id.fabCamera;
-            FloatingActionButton fabCamera = (FloatingActionButton) ViewBindings.findChildViewById(rootView, id);
+            FloatingActionButton fabCamera = ViewBindings.findChildViewById(rootView, id);
             if (fabCamera != null) {
                 id = R.id.fabVoice;
-                FloatingActionButton fabVoice = (FloatingActionButton) ViewBindings.findChildViewById(rootView, id);
+                FloatingActionButton fabVoice = ViewBindings.findChildViewById(rootView, id);
                 if (fabVoice != null) {
                     id = R.id.linearLayoutOne;
-                    LinearLayout linearLayoutOne = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+                    LinearLayout linearLayoutOne = ViewBindings.findChildViewById(rootView, id);
                     if (linearLayoutOne != null) {
                         id = R.id.linearLayoutTwo;
-                        LinearLayout linearLayoutTwo = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+                        LinearLayout linearLayoutTwo = ViewBindings.findChildViewById(rootView, id);
                         if (linearLayoutTwo != null) {
 
                             return new FabMenuBinding((RelativeLayout) rootView, fabCamera, fabVoice, linearLayoutOne,

@@ -85,25 +85,25 @@ public final class FragmentAddWebsiteBinding implements ViewBinding {
     // imgBack is not, id still holds R.id.imgBack, so the message names imgBack.
     missingId: {
       id = R.id.edtWebsite;
-      EditText edtWebsite = (EditText) ViewBindings.findChildViewById(rootView, id);
+      EditText edtWebsite = ViewBindings.findChildViewById(rootView, id);
       if (edtWebsite == null) {
         break missingId;
       }
 
       id = R.id.imgBack;
-      ImageView imgBack = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView imgBack = ViewBindings.findChildViewById(rootView, id);
       if (imgBack == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(rootView, id);
+      Toolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
       id = R.id.tvTitle;
-      TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

@@ -79,7 +79,7 @@ public final class FragmentDialogIconBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.recyclerViewIcon;
-      RecyclerView recyclerViewIcon = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
+      RecyclerView recyclerViewIcon = ViewBindings.findChildViewById(rootView, id);
       if (recyclerViewIcon == null) {
         break missingId;
       }
@@ -90,19 +90,19 @@ public final class FragmentDialogIconBinding implements ViewBinding {
       RelativeLayout viewRoot = (RelativeLayout) rootView;
 
       id = R.id.tvCancel;
-      TextView tvCancel = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvCancel = ViewBindings.findChildViewById(rootView, id);
       if (tvCancel == null) {
         break missingId;
       }
 
       id = R.id.tvDone;
-      TextView tvDone = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvDone = ViewBindings.findChildViewById(rootView, id);
       if (tvDone == null) {
         break missingId;
       }
 
       id = R.id.tvTitle;
-      TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

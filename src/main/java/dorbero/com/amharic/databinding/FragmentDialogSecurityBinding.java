@@ -90,25 +90,25 @@ public final class FragmentDialogSecurityBinding implements ViewBinding {
       RelativeLayout viewRoot = (RelativeLayout) rootView;
 
       id = R.id.tvCancel;
-      TextView tvCancel = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvCancel = ViewBindings.findChildViewById(rootView, id);
       if (tvCancel == null) {
         break missingId;
       }
 
       id = R.id.tvEncrypted;
-      TextView tvEncrypted = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvEncrypted = ViewBindings.findChildViewById(rootView, id);
       if (tvEncrypted == null) {
         break missingId;
       }
 
       id = R.id.tvNoPassword;
-      TextView tvNoPassword = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvNoPassword = ViewBindings.findChildViewById(rootView, id);
       if (tvNoPassword == null) {
         break missingId;
       }
 
       id = R.id.tvTitle;
-      TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
@@ -122,7 +122,7 @@ public final class FragmentDialogSecurityBinding implements ViewBinding {
       }
 
       id = R.id.viewSelected;
-      LinearLayout viewSelected = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout viewSelected = ViewBindings.findChildViewById(rootView, id);
       if (viewSelected == null) {
         break missingId;
       }

@@ -67,7 +67,7 @@ public final class FragmentDialogWebviewBinding implements ViewBinding {
       LinearLayout viewParent = (LinearLayout) rootView;
 
       id = R.id.webView;
-      WebView webView = (WebView) ViewBindings.findChildViewById(rootView, id);
+      WebView webView = ViewBindings.findChildViewById(rootView, id);
       if (webView == null) {
         break missingId;
       }

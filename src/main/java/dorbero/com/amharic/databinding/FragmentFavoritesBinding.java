@@ -118,67 +118,67 @@ public final class FragmentFavoritesBinding implements ViewBinding {
       id = R.id.emptyView;
       // The cast requires the view under this id to be a ConstraintLayout, or it throws
       // ClassCastException rather than the missing-view error.
-      ConstraintLayout emptyView = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
+      ConstraintLayout emptyView = ViewBindings.findChildViewById(rootView, id);
       if (emptyView == null) {
         break missingId;
       }
 
       id = R.id.groupLvFav;
-      ExpandableListView groupLvFav = (ExpandableListView) ViewBindings.findChildViewById(rootView, id);
+      ExpandableListView groupLvFav = ViewBindings.findChildViewById(rootView, id);
       if (groupLvFav == null) {
         break missingId;
       }
 
       id = R.id.imgFavEmpty;
-      ImageView imgFavEmpty = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView imgFavEmpty = ViewBindings.findChildViewById(rootView, id);
       if (imgFavEmpty == null) {
         break missingId;
       }
 
       id = R.id.mainLayout;
-      ConstraintLayout mainLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
+      ConstraintLayout mainLayout = ViewBindings.findChildViewById(rootView, id);
       if (mainLayout == null) {
         break missingId;
       }
 
       id = R.id.searchEdt;
-      EditText searchEdt = (EditText) ViewBindings.findChildViewById(rootView, id);
+      EditText searchEdt = ViewBindings.findChildViewById(rootView, id);
       if (searchEdt == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(rootView, id);
+      Toolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
       id = R.id.tvCancel;
-      TextView tvCancel = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvCancel = ViewBindings.findChildViewById(rootView, id);
       if (tvCancel == null) {
         break missingId;
       }
 
       id = R.id.tvEmptySubtitle;
-      TextView tvEmptySubtitle = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvEmptySubtitle = ViewBindings.findChildViewById(rootView, id);
       if (tvEmptySubtitle == null) {
         break missingId;
       }
 
       id = R.id.tvEmptyTitle;
-      TextView tvEmptyTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvEmptyTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvEmptyTitle == null) {
         break missingId;
       }
 
       id = R.id.tvTitle;
-      TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
       id = R.id.viewAds;
-      FrameLayout viewAds = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
+      FrameLayout viewAds = ViewBindings.findChildViewById(rootView, id);
       if (viewAds == null) {
         break missingId;
       }

@@ -81,7 +81,7 @@ public final class FragmentHomeBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.recyclerViewCategories;
-      RecyclerView recyclerViewCategories = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
+      RecyclerView recyclerViewCategories = ViewBindings.findChildViewById(rootView, id);
       if (recyclerViewCategories == null) {
         break missingId;
       }
@@ -94,31 +94,31 @@ public final class FragmentHomeBinding implements ViewBinding {
       id = R.id.toolbar;
       // The field type is the framework Toolbar. A different toolbar class under this id makes the
       // cast throw rather than report a missing view.
-      Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(rootView, id);
+      Toolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
       id = R.id.tvTitle;
-      TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
       id = R.id.tvTranslate;
-      TextView tvTranslate = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvTranslate = ViewBindings.findChildViewById(rootView, id);
       if (tvTranslate == null) {
         break missingId;
       }
 
       id = R.id.viewAds;
-      FrameLayout viewAds = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
+      FrameLayout viewAds = ViewBindings.findChildViewById(rootView, id);
       if (viewAds == null) {
         break missingId;
       }
 
       id = R.id.viewRoot;
-      NestedScrollView viewRoot = (NestedScrollView) ViewBindings.findChildViewById(rootView, id);
+      NestedScrollView viewRoot = ViewBindings.findChildViewById(rootView, id);
       if (viewRoot == null) {
         break missingId;
       }

@@ -91,55 +91,55 @@ public final class FragmentManageWebsiteBinding implements ViewBinding {
       id = R.id.imgBack;
       // Each cast assumes the layout's widget type. An id that exists with another class throws
       // ClassCastException instead of the missing-view error.
-      ImageView imgBack = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView imgBack = ViewBindings.findChildViewById(rootView, id);
       if (imgBack == null) {
         break missingId;
       }
 
       id = R.id.layoutAlwayAllow;
-      LinearLayout layoutAlwayAllow = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout layoutAlwayAllow = ViewBindings.findChildViewById(rootView, id);
       if (layoutAlwayAllow == null) {
         break missingId;
       }
 
       id = R.id.layoutNeverAllow;
-      LinearLayout layoutNeverAllow = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout layoutNeverAllow = ViewBindings.findChildViewById(rootView, id);
       if (layoutNeverAllow == null) {
         break missingId;
       }
 
       id = R.id.recyclerViewWebsite;
-      RecyclerView recyclerViewWebsite = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
+      RecyclerView recyclerViewWebsite = ViewBindings.findChildViewById(rootView, id);
       if (recyclerViewWebsite == null) {
         break missingId;
       }
 
       id = R.id.recyclerViewWebsiteNeverAllow;
-      RecyclerView recyclerViewWebsiteNeverAllow = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
+      RecyclerView recyclerViewWebsiteNeverAllow = ViewBindings.findChildViewById(rootView, id);
       if (recyclerViewWebsiteNeverAllow == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(rootView, id);
+      Toolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
       id = R.id.tvAlwayAllow;
-      TextView tvAlwayAllow = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvAlwayAllow = ViewBindings.findChildViewById(rootView, id);
       if (tvAlwayAllow == null) {
         break missingId;
       }
 
       id = R.id.tvNeverAllow;
-      TextView tvNeverAllow = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvNeverAllow = ViewBindings.findChildViewById(rootView, id);
       if (tvNeverAllow == null) {
         break missingId;
       }
 
       id = R.id.tvTitle;
-      TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

@@ -63,19 +63,19 @@ public final class FragmentOnboardingItemBinding implements ViewBinding {
       // Of imgTutorial, tvDescription and tvTitle, the first absent id is the one named in the
       // error. Later ones are not checked.
       id = R.id.imgTutorial;
-      ImageView imgTutorial = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView imgTutorial = ViewBindings.findChildViewById(rootView, id);
       if (imgTutorial == null) {
         break missingId;
       }
 
       id = R.id.tvDescription;
-      TextView tvDescription = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvDescription = ViewBindings.findChildViewById(rootView, id);
       if (tvDescription == null) {
         break missingId;
       }
 
       id = R.id.tvTitle;
-      TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

@@ -87,7 +87,7 @@ public final class FragmentPaywallBinding implements ViewBinding {
       // Lookup order decides which id the error names when several are absent. bannerImageView is
       // checked first and viewMain last.
       id = R.id.bannerImageView;
-      ImageView bannerImageView = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView bannerImageView = ViewBindings.findChildViewById(rootView, id);
       if (bannerImageView == null) {
         break missingId;
       }
@@ -95,43 +95,43 @@ public final class FragmentPaywallBinding implements ViewBinding {
       id = R.id.btnContinue;
       // The layout must use AppCompatButton or a subclass here. A plain Button under this id makes
       // the cast throw ClassCastException rather than report a missing view.
-      AppCompatButton btnContinue = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
+      AppCompatButton btnContinue = ViewBindings.findChildViewById(rootView, id);
       if (btnContinue == null) {
         break missingId;
       }
 
       id = R.id.imgClose;
-      ImageView imgClose = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView imgClose = ViewBindings.findChildViewById(rootView, id);
       if (imgClose == null) {
         break missingId;
       }
 
       id = R.id.progressView;
-      ProgressBar progressView = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
+      ProgressBar progressView = ViewBindings.findChildViewById(rootView, id);
       if (progressView == null) {
         break missingId;
       }
 
       id = R.id.recyclerViewPaywall;
-      RecyclerView recyclerViewPaywall = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
+      RecyclerView recyclerViewPaywall = ViewBindings.findChildViewById(rootView, id);
       if (recyclerViewPaywall == null) {
         break missingId;
       }
 
       id = R.id.tvCenterDefault;
-      TextView tvCenterDefault = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvCenterDefault = ViewBindings.findChildViewById(rootView, id);
       if (tvCenterDefault == null) {
         break missingId;
       }
 
       id = R.id.viewBenefits;
-      LinearLayout viewBenefits = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout viewBenefits = ViewBindings.findChildViewById(rootView, id);
       if (viewBenefits == null) {
         break missingId;
       }
 
       id = R.id.viewMain;
-      LinearLayout viewMain = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout viewMain = ViewBindings.findChildViewById(rootView, id);
       if (viewMain == null) {
         break missingId;
       }

@@ -107,79 +107,79 @@ public final class FragmentSettingBinding implements ViewBinding {
       id = R.id.tvAmharicGuides;
       // A view found under the id but of another class throws ClassCastException here, not the
       // missing-view error.
-      TextView tvAmharicGuides = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvAmharicGuides = ViewBindings.findChildViewById(rootView, id);
       if (tvAmharicGuides == null) {
         break missingId;
       }
 
       id = R.id.tvEthiopiaGuides;
-      TextView tvEthiopiaGuides = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvEthiopiaGuides = ViewBindings.findChildViewById(rootView, id);
       if (tvEthiopiaGuides == null) {
         break missingId;
       }
 
       id = R.id.tvFAQs;
-      TextView tvFAQs = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvFAQs = ViewBindings.findChildViewById(rootView, id);
       if (tvFAQs == null) {
         break missingId;
       }
 
       id = R.id.tvManageSub;
-      TextView tvManageSub = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvManageSub = ViewBindings.findChildViewById(rootView, id);
       if (tvManageSub == null) {
         break missingId;
       }
 
       id = R.id.tvPremiumSubscriber;
-      TextView tvPremiumSubscriber = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvPremiumSubscriber = ViewBindings.findChildViewById(rootView, id);
       if (tvPremiumSubscriber == null) {
         break missingId;
       }
 
       id = R.id.tvPrivacyPolicy;
-      TextView tvPrivacyPolicy = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvPrivacyPolicy = ViewBindings.findChildViewById(rootView, id);
       if (tvPrivacyPolicy == null) {
         break missingId;
       }
 
       id = R.id.tvRate;
-      TextView tvRate = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvRate = ViewBindings.findChildViewById(rootView, id);
       if (tvRate == null) {
         break missingId;
       }
 
       id = R.id.tvReportIssues;
-      TextView tvReportIssues = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvReportIssues = ViewBindings.findChildViewById(rootView, id);
       if (tvReportIssues == null) {
         break missingId;
       }
 
       id = R.id.tvSetting;
-      TextView tvSetting = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvSetting = ViewBindings.findChildViewById(rootView, id);
       if (tvSetting == null) {
         break missingId;
       }
 
       id = R.id.tvTermsOfUse;
-      TextView tvTermsOfUse = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvTermsOfUse = ViewBindings.findChildViewById(rootView, id);
       if (tvTermsOfUse == null) {
         break missingId;
       }
 
       id = R.id.tvTutorial;
-      TextView tvTutorial = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvTutorial = ViewBindings.findChildViewById(rootView, id);
       if (tvTutorial == null) {
         break missingId;
       }
 
       id = R.id.tvUpgradeToPremium;
-      TextView tvUpgradeToPremium = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvUpgradeToPremium = ViewBindings.findChildViewById(rootView, id);
       if (tvUpgradeToPremium == null) {
         break missingId;
       }
 
       id = R.id.viewAds;
-      FrameLayout viewAds = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
+      FrameLayout viewAds = ViewBindings.findChildViewById(rootView, id);
       if (viewAds == null) {
         break missingId;
       }

@@ -70,7 +70,7 @@ public final class FragmentSurveyBinding implements ViewBinding {
     missingId: {
       // Of the four lookups, the first absent id in this order is the one the error names.
       id = R.id.recyclerViewSurvey;
-      RecyclerView recyclerViewSurvey = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
+      RecyclerView recyclerViewSurvey = ViewBindings.findChildViewById(rootView, id);
       if (recyclerViewSurvey == null) {
         break missingId;
       }
@@ -78,19 +78,19 @@ public final class FragmentSurveyBinding implements ViewBinding {
       id = R.id.toolbar;
       // The field type is the framework Toolbar. Another toolbar class under this id throws
       // ClassCastException.
-      Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(rootView, id);
+      Toolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
       id = R.id.tvSkip;
-      TextView tvSkip = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvSkip = ViewBindings.findChildViewById(rootView, id);
       if (tvSkip == null) {
         break missingId;
       }
 
       id = R.id.tvTitle;
-      TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

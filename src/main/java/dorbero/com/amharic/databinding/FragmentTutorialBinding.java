@@ -79,25 +79,25 @@ public final class FragmentTutorialBinding implements ViewBinding {
         // is null. Reordering these steps changes which id is named.
         missingId: {
             id = R.id.imgBack;
-            ImageView imgBack = (ImageView) ViewBindings.findChildViewById(rootView, id);
+            ImageView imgBack = ViewBindings.findChildViewById(rootView, id);
             if (imgBack == null) {
                 break missingId;
             }
 
             id = R.id.recyclerViewTutorial;
-            RecyclerView recyclerViewTutorial = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
+            RecyclerView recyclerViewTutorial = ViewBindings.findChildViewById(rootView, id);
             if (recyclerViewTutorial == null) {
                 break missingId;
             }
 
             id = R.id.toolbar;
-            Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(rootView, id);
+            Toolbar toolbar = ViewBindings.findChildViewById(rootView, id);
             if (toolbar == null) {
                 break missingId;
             }
 
             id = R.id.tvTitle;
-            TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
             if (tvTitle == null) {
                 break missingId;
             }

@@ -85,25 +85,25 @@ public final class ItemCategoryBinding implements ViewBinding {
         // Changing the order changes which view is reported.
         missingId: {
             id = R.id.imgIcon;
-            ImageView imgIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
+            ImageView imgIcon = ViewBindings.findChildViewById(rootView, id);
             if (imgIcon == null) {
                 break missingId;
             }
 
             id = R.id.imgNext;
-            ImageView imgNext = (ImageView) ViewBindings.findChildViewById(rootView, id);
+            ImageView imgNext = ViewBindings.findChildViewById(rootView, id);
             if (imgNext == null) {
                 break missingId;
             }
 
             id = R.id.tvName;
-            TextView tvName = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView tvName = ViewBindings.findChildViewById(rootView, id);
             if (tvName == null) {
                 break missingId;
             }
 
             id = R.id.viewIcon;
-            RelativeLayout viewIcon = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
+            RelativeLayout viewIcon = ViewBindings.findChildViewById(rootView, id);
             if (viewIcon == null) {
                 break missingId;
             }
@@ -116,7 +116,7 @@ public final class ItemCategoryBinding implements ViewBinding {
             }
 
             id = R.id.viewName;
-            LinearLayout viewName = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+            LinearLayout viewName = ViewBindings.findChildViewById(rootView, id);
             if (viewName == null) {
                 break missingId;
             }

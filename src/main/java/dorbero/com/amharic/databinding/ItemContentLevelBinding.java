@@ -82,19 +82,19 @@ public final class ItemContentLevelBinding implements ViewBinding {
         // null.
         missingId: {
             id = R.id.switchContentLevel;
-            SwitchCompat switchContentLevel = (SwitchCompat) ViewBindings.findChildViewById(rootView, id);
+            SwitchCompat switchContentLevel = ViewBindings.findChildViewById(rootView, id);
             if (switchContentLevel == null) {
                 break missingId;
             }
 
             id = R.id.tvTitleContentLevel;
-            TextView tvTitleContentLevel = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView tvTitleContentLevel = ViewBindings.findChildViewById(rootView, id);
             if (tvTitleContentLevel == null) {
                 break missingId;
             }
 
             id = R.id.viewContentCell;
-            LinearLayout viewContentCell = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+            LinearLayout viewContentCell = ViewBindings.findChildViewById(rootView, id);
             if (viewContentCell == null) {
                 break missingId;
             }

@@ -65,13 +65,13 @@ public final class ItemFaqBinding implements ViewBinding {
         // missing.
         missingId: {
             id = R.id.tvAnswer;
-            TextView tvAnswer = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView tvAnswer = ViewBindings.findChildViewById(rootView, id);
             if (tvAnswer == null) {
                 break missingId;
             }
 
             id = R.id.tvQuestion;
-            TextView tvQuestion = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView tvQuestion = ViewBindings.findChildViewById(rootView, id);
             if (tvQuestion == null) {
                 break missingId;
             }

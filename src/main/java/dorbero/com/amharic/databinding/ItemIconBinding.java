@@ -65,7 +65,7 @@ public final class ItemIconBinding implements ViewBinding {
         // null.
         missingId: {
             id = R.id.imgIcon;
-            ImageView imgIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
+            ImageView imgIcon = ViewBindings.findChildViewById(rootView, id);
             if (imgIcon == null) {
                 break missingId;
             }
@@ -73,7 +73,7 @@ public final class ItemIconBinding implements ViewBinding {
             id = R.id.viewRoot;
             // The view with this id must be a ConstraintLayout, or the cast throws
             // ClassCastException.
-            ConstraintLayout viewRoot = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
+            ConstraintLayout viewRoot = ViewBindings.findChildViewById(rootView, id);
             if (viewRoot == null) {
                 break missingId;
             }

@@ -66,7 +66,7 @@ public final class ItemReportImageBinding implements ViewBinding {
         // Only imgAttach is looked up, so it is the only id this method can report as missing.
         missingId: {
             id = R.id.imgAttach;
-            RoundedImageView imgAttach = (RoundedImageView) ViewBindings.findChildViewById(rootView, id);
+            RoundedImageView imgAttach = ViewBindings.findChildViewById(rootView, id);
             if (imgAttach == null) {
                 break missingId;
             }

@@ -13,12 +13,12 @@ import retrofit2.Retrofit;
  * This class creates the retrofit api instance.
  */
 @SuppressWarnings("unused")
-public final class RestModule_ProvideApiFactory implements Factory {
+public final class RestModule_ProvideApiFactory implements Factory<Api> {
   private final RestModule module;
 
-  private final Provider retrofitProvider;
+  private final Provider<Retrofit> retrofitProvider;
 
-  public RestModule_ProvideApiFactory(RestModule module, Provider retrofitProvider) {
+  public RestModule_ProvideApiFactory(RestModule module, Provider<Retrofit> retrofitProvider) {
     this.module = module;
     this.retrofitProvider = retrofitProvider;
   }
@@ -27,11 +27,11 @@ public final class RestModule_ProvideApiFactory implements Factory {
   public Api get() {
     // Nothing is cached here: each get() asks the retrofit provider again and has the module build
     // the Api.
-    return provideApi(module, (Retrofit) retrofitProvider.get());
+    return provideApi(module, retrofitProvider.get());
   }
 
   public static RestModule_ProvideApiFactory create(RestModule module,
-      Provider retrofitProvider) {
+      Provider<Retrofit> retrofitProvider) {
     return new RestModule_ProvideApiFactory(module, retrofitProvider);
   }
 

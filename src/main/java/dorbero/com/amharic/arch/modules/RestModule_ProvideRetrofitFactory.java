@@ -13,13 +13,13 @@ import retrofit2.Retrofit;
  * This class creates the retrofit instance.
  */
 @SuppressWarnings("unused")
-public final class RestModule_ProvideRetrofitFactory implements Factory {
+public final class RestModule_ProvideRetrofitFactory implements Factory<Retrofit> {
   private final RestModule module;
 
-  private final Provider localRepositoryProvider;
+  private final Provider<LocalRepository> localRepositoryProvider;
 
   public RestModule_ProvideRetrofitFactory(RestModule module,
-      Provider localRepositoryProvider) {
+      Provider<LocalRepository> localRepositoryProvider) {
     this.module = module;
     this.localRepositoryProvider = localRepositoryProvider;
   }
@@ -28,11 +28,11 @@ public final class RestModule_ProvideRetrofitFactory implements Factory {
   public Retrofit get() {
     // The local repository is read from its provider on every get(), and the result is not cached
     // in this factory.
-    return provideRetrofit(module, (LocalRepository) localRepositoryProvider.get());
+    return provideRetrofit(module, localRepositoryProvider.get());
   }
 
   public static RestModule_ProvideRetrofitFactory create(RestModule module,
-      Provider localRepositoryProvider) {
+      Provider<LocalRepository> localRepositoryProvider) {
     return new RestModule_ProvideRetrofitFactory(module, localRepositoryProvider);
   }
 

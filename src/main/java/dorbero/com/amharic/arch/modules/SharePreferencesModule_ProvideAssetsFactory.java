@@ -13,26 +13,26 @@ import android.content.res.AssetManager;
  * between calls.
  */
 @SuppressWarnings("unused")
-public final class SharePreferencesModule_ProvideAssetsFactory implements Factory {
+public final class SharePreferencesModule_ProvideAssetsFactory implements Factory<AssetManager> {
   private final SharePreferencesModule module;
 
-  private final Provider contextProvider;
+  private final Provider<Context> contextProvider;
 
   public SharePreferencesModule_ProvideAssetsFactory(SharePreferencesModule module,
-      Provider contextProvider) {
+      Provider<Context> contextProvider) {
     this.module = module;
     this.contextProvider = contextProvider;
   }
 
   @Override
-  public android.content.res.AssetManager get() {
+  public AssetManager get() {
     // The provider result is cast to Context, so a provider of another type fails here with
     // ClassCastException.
-    return provideAssets(module, (Context) contextProvider.get());
+    return provideAssets(module, contextProvider.get());
   }
 
   public static SharePreferencesModule_ProvideAssetsFactory create(SharePreferencesModule module,
-      Provider contextProvider) {
+      Provider<Context> contextProvider) {
     return new SharePreferencesModule_ProvideAssetsFactory(module, contextProvider);
   }
 

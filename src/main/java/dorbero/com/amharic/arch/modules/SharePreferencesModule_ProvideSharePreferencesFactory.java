@@ -13,26 +13,26 @@ import android.content.SharedPreferences;
  * time get() runs.
  */
 @SuppressWarnings("unused")
-public final class SharePreferencesModule_ProvideSharePreferencesFactory implements Factory {
+public final class SharePreferencesModule_ProvideSharePreferencesFactory implements Factory<SharedPreferences> {
   private final SharePreferencesModule module;
 
-  private final Provider contextProvider;
+  private final Provider<Context> contextProvider;
 
   public SharePreferencesModule_ProvideSharePreferencesFactory(SharePreferencesModule module,
-      Provider contextProvider) {
+      Provider<Context> contextProvider) {
     this.module = module;
     this.contextProvider = contextProvider;
   }
 
   @Override
-  public android.content.SharedPreferences get() {
+  public SharedPreferences get() {
     // A provider value that is not a Context fails this cast with ClassCastException before the
     // module is reached.
-    return provideSharePreferences(module, (Context) contextProvider.get());
+    return provideSharePreferences(module, contextProvider.get());
   }
 
   public static SharePreferencesModule_ProvideSharePreferencesFactory create(
-      SharePreferencesModule module, Provider contextProvider) {
+      SharePreferencesModule module, Provider<Context> contextProvider) {
     return new SharePreferencesModule_ProvideSharePreferencesFactory(module, contextProvider);
   }
 

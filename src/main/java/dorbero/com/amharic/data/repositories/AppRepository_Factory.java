@@ -11,20 +11,20 @@ import javax.inject.Provider;
  * never shares an instance.
  */
 @SuppressWarnings("unused")
-public final class AppRepository_Factory implements Factory {
-  private final Provider remoteDataSourceProvider;
+public final class AppRepository_Factory implements Factory<AppRepository> {
+  private final Provider<AppRemoteDataSource> remoteDataSourceProvider;
 
-  public AppRepository_Factory(Provider remoteDataSourceProvider) {
+  public AppRepository_Factory(Provider<AppRemoteDataSource> remoteDataSourceProvider) {
     this.remoteDataSourceProvider = remoteDataSourceProvider;
   }
 
   @Override
   public AppRepository get() {
-    return newInstance((AppRemoteDataSource) remoteDataSourceProvider.get());
+    return newInstance(remoteDataSourceProvider.get());
   }
 
   public static AppRepository_Factory create(
-      Provider remoteDataSourceProvider) {
+      Provider<AppRemoteDataSource> remoteDataSourceProvider) {
     return new AppRepository_Factory(remoteDataSourceProvider);
   }
 

@@ -11,20 +11,20 @@ import javax.inject.Provider;
  * another type fails the cast.
  */
 @SuppressWarnings("unused")
-public final class LocalRepository_Factory implements Factory {
-  private final Provider sharedPreferencesProvider;
+public final class LocalRepository_Factory implements Factory<LocalRepository> {
+  private final Provider<SharedPreferences> sharedPreferencesProvider;
 
-  public LocalRepository_Factory(Provider sharedPreferencesProvider) {
+  public LocalRepository_Factory(Provider<SharedPreferences> sharedPreferencesProvider) {
     this.sharedPreferencesProvider = sharedPreferencesProvider;
   }
 
   @Override
   public LocalRepository get() {
-    return newInstance((SharedPreferences) sharedPreferencesProvider.get());
+    return newInstance(sharedPreferencesProvider.get());
   }
 
   public static LocalRepository_Factory create(
-      Provider sharedPreferencesProvider) {
+      Provider<SharedPreferences> sharedPreferencesProvider) {
     return new LocalRepository_Factory(sharedPreferencesProvider);
   }
 

@@ -15,13 +15,13 @@ import okhttp3.OkHttpClient;
  * provider value and passes it on.
  */
 @SuppressWarnings("unused")
-public final class RestModule_ProvideHttpClientFactory implements Factory {
+public final class RestModule_ProvideHttpClientFactory implements Factory<OkHttpClient> {
   private final RestModule module;
 
-  private final Provider localRepositoryProvider;
+  private final Provider<LocalRepository> localRepositoryProvider;
 
   public RestModule_ProvideHttpClientFactory(RestModule module,
-      Provider localRepositoryProvider) {
+      Provider<LocalRepository> localRepositoryProvider) {
     this.module = module;
     this.localRepositoryProvider = localRepositoryProvider;
   }
@@ -30,11 +30,11 @@ public final class RestModule_ProvideHttpClientFactory implements Factory {
   public OkHttpClient get() {
     // Every get() builds the client again through the module; repeated calls are not deduplicated
     // here.
-    return provideHttpClient(module, (LocalRepository) localRepositoryProvider.get());
+    return provideHttpClient(module, localRepositoryProvider.get());
   }
 
   public static RestModule_ProvideHttpClientFactory create(RestModule module,
-      Provider localRepositoryProvider) {
+      Provider<LocalRepository> localRepositoryProvider) {
     return new RestModule_ProvideHttpClientFactory(module, localRepositoryProvider);
   }
 

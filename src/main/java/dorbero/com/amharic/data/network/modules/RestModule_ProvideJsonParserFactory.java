@@ -10,7 +10,7 @@ import kotlinx.serialization.json.Json;
  * The only factory here with no provider dependency; the parser comes from the module alone.
  */
 @SuppressWarnings("unused")
-public final class RestModule_ProvideJsonParserFactory implements Factory {
+public final class RestModule_ProvideJsonParserFactory implements Factory<Json> {
   private final RestModule module;
 
   public RestModule_ProvideJsonParserFactory(RestModule module) {

@@ -13,15 +13,15 @@ import okhttp3.OkHttpClient;
 import retrofit2.Retrofit;
 
 @SuppressWarnings("unused")
-public final class RestModule_ProvideRetrofitFactory implements Factory {
+public final class RestModule_ProvideRetrofitFactory implements Factory<Retrofit> {
   private final RestModule module;
 
-  private final Provider clientProvider;
+  private final Provider<OkHttpClient> clientProvider;
 
-  private final Provider jsonParserProvider;
+  private final Provider<Json> jsonParserProvider;
 
   public RestModule_ProvideRetrofitFactory(RestModule module,
-      Provider clientProvider, Provider jsonParserProvider) {
+      Provider<OkHttpClient> clientProvider, Provider<Json> jsonParserProvider) {
     this.module = module;
     this.clientProvider = clientProvider;
     this.jsonParserProvider = jsonParserProvider;
@@ -31,11 +31,11 @@ public final class RestModule_ProvideRetrofitFactory implements Factory {
   public Retrofit get() {
     // Both providers are read on every call, the client first and then the parser, since Java
     // evaluates arguments left to right.
-    return provideRetrofit(module, (OkHttpClient) clientProvider.get(), (Json) jsonParserProvider.get());
+    return provideRetrofit(module, clientProvider.get(), jsonParserProvider.get());
   }
 
   public static RestModule_ProvideRetrofitFactory create(RestModule module,
-      Provider clientProvider, Provider jsonParserProvider) {
+      Provider<OkHttpClient> clientProvider, Provider<Json> jsonParserProvider) {
     return new RestModule_ProvideRetrofitFactory(module, clientProvider, jsonParserProvider);
   }
 
