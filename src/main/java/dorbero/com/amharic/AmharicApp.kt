@@ -53,11 +53,10 @@ class AmharicApp : Hilt_AmharicApp() {
     }
 
     internal fun bundleRealm() {
-        val file: File = getFilesDir()
         // Copy the prebuilt database out of the raw resources if it is not there yet
-        if (!fileFound("am.realm", file)) {
-            val amFile: InputStream = resources.openRawResource(R.raw.am)
-            amFile.use { copyBundledRealmFile(it, "am.realm") } ?: return
+        if (!fileFound("am.realm", filesDir)) {
+            val rawDatabase: InputStream = resources.openRawResource(R.raw.am)
+            rawDatabase.use { copyBundledRealmFile(it, "am.realm") } ?: return
         }
         // Name and directory match the copied file, so Realm opens the bundled database rather
         // than creating a new one.
@@ -74,16 +73,16 @@ class AmharicApp : Hilt_AmharicApp() {
             .build()
     }
 
-    fun fileFound(name: String, file: File): Boolean {
+    fun fileFound(name: String, dir: File): Boolean {
         // listFiles returns null for an unreadable directory, which yields false.
-        file.listFiles()?.let {
-            for (tempFile in it) {
-                if (tempFile.isDirectory) {
+        dir.listFiles()?.let {
+            for (child in it) {
+                if (child.isDirectory) {
                     fileFound(
                         name,
-                        tempFile
+                        child
                     )
-                } else if (name.equals(tempFile.name, ignoreCase = true)) {
+                } else if (name.equals(child.name, ignoreCase = true)) {
                     return true
                 }
             }
@@ -92,7 +91,7 @@ class AmharicApp : Hilt_AmharicApp() {
     }
 
     private fun copyBundledRealmFile(inputStream: InputStream, outFileName: String): String? {
-        val file = File(getFilesDir(), outFileName)
+        val file = File(filesDir, outFileName)
         try {
             FileOutputStream(file).use { outputStream ->
                 val buf = ByteArray(1024)

@@ -20,8 +20,8 @@ import androidx.fragment.app.FragmentTransaction
 import dorbero.com.amharic.R
 import dorbero.com.amharic.ui.base.BaseFragment
 
-fun <T: Any> Activity.openActivity(it: Class<T>, extras: Bundle.() -> Unit = {}) {
-    val intent = android.content.Intent(this, it)
+fun <T: Any> Activity.openActivity(activityClass: Class<T>, extras: Bundle.() -> Unit = {}) {
+    val intent = Intent(this, activityClass)
     val bundle = Bundle()
     bundle.extras()
     intent.putExtras(bundle)
@@ -30,9 +30,9 @@ fun <T: Any> Activity.openActivity(it: Class<T>, extras: Bundle.() -> Unit = {})
     overridePendingTransition(R.anim.slide_in_right, R.anim.nothing)
 }
 
-fun <T: Any> ActivityResultLauncher<Intent>.openActivity(activity: Activity?, it: Class<T>, extras: Bundle.() -> Unit = {}) {
+fun <T: Any> ActivityResultLauncher<Intent>.openActivity(activity: Activity?, activityClass: Class<T>, extras: Bundle.() -> Unit = {}) {
     // Without an activity there is no package to name the screen by, so nothing is launched.
-    val intent = android.content.Intent(activity ?: return, it)
+    val intent = Intent(activity ?: return, activityClass)
     val bundle = Bundle()
     bundle.extras()
     intent.putExtras(bundle)
@@ -40,8 +40,8 @@ fun <T: Any> ActivityResultLauncher<Intent>.openActivity(activity: Activity?, it
     activity?.overridePendingTransition(R.anim.slide_in_right, R.anim.nothing)
 }
 
-fun <T: Any> Activity.openActivityWithLauncher(launcher: ActivityResultLauncher<Intent>, it: Class<T>, extras: Bundle.() -> Unit = {}) {
-    val intent = android.content.Intent(this, it)
+fun <T: Any> Activity.openActivityWithLauncher(launcher: ActivityResultLauncher<Intent>, activityClass: Class<T>, extras: Bundle.() -> Unit = {}) {
+    val intent = Intent(this, activityClass)
     val bundle = Bundle()
     bundle.extras()
     intent.putExtras(bundle)
@@ -49,8 +49,8 @@ fun <T: Any> Activity.openActivityWithLauncher(launcher: ActivityResultLauncher<
     overridePendingTransition(R.anim.slide_in_right, R.anim.nothing)
 }
 
-fun <T: Any> Activity.openActivityFromBottom(it: Class<T>, extras: Bundle.() -> Unit = {}) {
-    val intent = Intent(this, it)
+fun <T: Any> Activity.openActivityFromBottom(activityClass: Class<T>, extras: Bundle.() -> Unit = {}) {
+    val intent = Intent(this, activityClass)
     val bundle = Bundle()
     bundle.extras()
     intent.putExtras(bundle)
@@ -84,15 +84,15 @@ fun Activity.showAlertNoCancel(title: String?=null, message: String?=null, okCli
     }.show()
 }
 
-fun AppCompatActivity.addFragment(@IdRes containerId: Int, fragment: BaseFragment, t: FragmentTransaction.()-> Unit = {}, backStackString: String? = null) {
+fun AppCompatActivity.addFragment(@IdRes containerId: Int, fragment: BaseFragment, configure: FragmentTransaction.()-> Unit = {}, backStackString: String? = null) {
     supportFragmentManager.apply {
         // Tagged by class simple name, so a second instance of the same class is ignored while the
         // first remains.
-        val fragmentPopBackStack = findFragmentByTag(fragment.javaClass.simpleName)
-        if (fragmentPopBackStack == null) {
+        val existingFragment = findFragmentByTag(fragment.javaClass.simpleName)
+        if (existingFragment == null) {
             val transaction = beginTransaction()
             // Runs before replace, so custom animations set here apply to this transaction.
-            transaction.t()
+            transaction.configure()
             transaction.replace(containerId, fragment, fragment.javaClass.simpleName)
                 .apply { backStackString?.let { transaction.addToBackStack(it) } }
                 .commitAllowingStateLoss()
@@ -195,9 +195,9 @@ fun Activity.touchHideKeyboard(view: View?, onHideKeyboard: ()->Unit = {}) {
 }
 fun Activity.touchHideKeyboardAllView(view: View?, onHideKeyboard: ()->Unit = {}) {
     //Set up touch listener for non-text box views to hide keyboard.
-    val viewIsEditText = view is ViewGroup // only viewGroup running forEach {...}
+    val viewIsViewGroup = view is ViewGroup // only viewGroup running forEach {...}
     // Only direct children get the listener; nested views and EditText children are left alone.
-    if(viewIsEditText) (view as ViewGroup).apply{
+    if(viewIsViewGroup) (view as ViewGroup).apply{
         (0 until childCount).map { getChildAt(it) }.forEach{
             touchHideKeyboard(it, onHideKeyboard)
         }

@@ -11,11 +11,9 @@ const val TYPE_DATE_5 = "MMM dd, yyyy"
 fun Long.convertTimeLongToString(pattern: String): String {
     // Any failure, such as an invalid pattern, yields an empty string; formats in the default
     // locale.
-    val sdf = try {
+    return try {
         SimpleDateFormat(pattern, Locale.getDefault()).format(Date(this))
-        .toString()
     } catch (e: Exception) {
         ""
     }
-    return sdf
 }

@@ -9,8 +9,7 @@ inline fun <T : Any> apiCall(block: () -> Response<T>): T {
     return block().run {
         // raw() is the raw HTTP response, body() the parsed body
         if (!raw().isSuccessful || body() == null) {
-            val error = toError()
-            throw error
+            throw toError()
         }
 
         // Not null here, since a null body already threw above.

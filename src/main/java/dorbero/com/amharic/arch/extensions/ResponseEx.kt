@@ -14,12 +14,12 @@ import retrofit2.Response
  * message are null when that body has no error.
  */
 fun <T : Any> Response<T>.exceptionOnSuccessResponse(): ErrorModel.Http? {
-    val b = body()
+    val responseBody = body()
     with(raw()) {
         return when {
             isSuccessful -> {
-                if (b is BaseResponse) {
-                    val baseResponse = b as BaseResponse
+                if (responseBody is BaseResponse) {
+                    val baseResponse = responseBody
                     return ErrorModel.Http.ApiError(
                         baseResponse.error?.code,
                         baseResponse.error?.message,

@@ -88,9 +88,9 @@ fun String.formatDate(dateFormatOld: String, dateFormatNew: String): String {
     // Both patterns use the device locale. Input that does not match the old pattern throws
     // ParseException.
     val sdf = SimpleDateFormat(dateFormatOld, Locale.getDefault())
-    val d = sdf.parse(this)
+    val date = sdf.parse(this)
     val simpleDateFormat = SimpleDateFormat(dateFormatNew, Locale.getDefault())
-    return simpleDateFormat.format(d)
+    return simpleDateFormat.format(date)
 
 }
 
@@ -99,23 +99,19 @@ fun <T> String?.toResponseObject(clazz: Class<T>): T? {
         // Unparseable XML arrives here as the text "null", which Gson turns into a null result.
         Gson().fromJson(parseXmlToJsonObject(this), clazz)
     } catch (e: IOException) {
-        e.message
-
         null
     }
 }
 
 // Converts the XML text to JSON text; yields "null" when the XML cannot be parsed.
 private fun parseXmlToJsonObject(responseXmlStr: String?): String {
-    var xmlAgain: JSONObject? = null
+    var jsonObject: JSONObject? = null
     try {
-        xmlAgain = XML.toJSONObject(responseXmlStr)
-        xmlAgain.toString()
+        jsonObject = XML.toJSONObject(responseXmlStr)
     } catch (e: JSONException) {
-        e.message
         e.printStackTrace()
     }
-    return xmlAgain.toString()
+    return jsonObject.toString()
 }
 
 /**

@@ -20,8 +20,8 @@ data class OnBoardingItem(
         backgroundResourceId = parcel.readInt(),
         titleResource = parcel.readInt(),
         descriptionResource = parcel.readInt(),
-        condition = parcel.readInt().let { mode ->
-            if (mode == 0) null else FirebaseTrackingHelper.OnboardingCondition.valueOf(parcel.readString()!!)
+        condition = parcel.readInt().let { hasCondition ->
+            if (hasCondition == 0) null else FirebaseTrackingHelper.OnboardingCondition.valueOf(parcel.readString()!!)
         },
         isPaywall = parcel.readInt() != 0,
         question = parcel.readInt().let { hasQuestion ->

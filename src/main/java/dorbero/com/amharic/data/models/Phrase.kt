@@ -25,40 +25,40 @@ open class Phrase : RealmObject {
         cardCount: Int,
         cardLastReviewDate: Date?
     ) : super() {
-        this.`id` = id
-        this.`soundFile` = soundFile
-        this.`category` = category
-        this.`isFavorite` = isFavorite
-        this.`isFailedInQuiz` = isFailedInQuiz
-        this.`timesViewed` = timesViewed
-        this.`cardEFactor` = cardEFactor
-        this.`cardInterval` = cardInterval
-        this.`cardCount` = cardCount
+        this.id = id
+        this.soundFile = soundFile
+        this.category = category
+        this.isFavorite = isFavorite
+        this.isFailedInQuiz = isFailedInQuiz
+        this.timesViewed = timesViewed
+        this.cardEFactor = cardEFactor
+        this.cardInterval = cardInterval
+        this.cardCount = cardCount
         // Stored only in memory, so this argument is never persisted.
-        this.`cardLastReviewDate` = cardLastReviewDate
+        this.cardLastReviewDate = cardLastReviewDate
     }
 
-    var `id`: Int = 0
+    var id: Int = 0
 
-    var `soundFile`: String? = null
+    var soundFile: String? = null
 
-    var `category`: Int = 0
+    var category: Int = 0
 
-    var `isFavorite`: Boolean = false
+    var isFavorite: Boolean = false
 
-    var `isFailedInQuiz`: Boolean = false
+    var isFailedInQuiz: Boolean = false
 
-    var `timesViewed`: Int = 0
+    var timesViewed: Int = 0
 
-    var `cardEFactor`: Float = 0f
+    var cardEFactor: Float = 0f
 
-    var `cardInterval`: Int = 0
+    var cardInterval: Int = 0
 
-    var `cardCount`: Int = 0
+    var cardCount: Int = 0
 
     /**
      * Not part of the Realm schema: only the Kotlin object it was set on holds it, and another
      * instance read for the same row starts at null.
      */
-    @Ignore var `cardLastReviewDate`: Date? = null
+    @Ignore var cardLastReviewDate: Date? = null
 }

@@ -4,7 +4,11 @@ import dorbero.com.amharic.arch.data.Repository
 import dorbero.com.amharic.arch.extensions.FlowResult
 import dorbero.com.amharic.arch.extensions.toError
 import dorbero.com.amharic.data.AppRemoteDataSource
+import dorbero.com.amharic.data.error.ErrorModel
+import dorbero.com.amharic.data.network.request.LoginRequest
+import dorbero.com.amharic.data.network.request.ReportRequest
 import kotlinx.coroutines.flow.flow
+import okhttp3.MultipartBody
 
 /**
  * Each method returns a cold flow, so the remote call runs again on every collection. Each
@@ -16,10 +20,10 @@ class AppRepository(private val remoteDataSource: AppRemoteDataSource): Reposito
         try {
             emit( FlowResult.Success(remoteDataSource.categoryFilters()) )
         }
-        catch(e: dorbero.com.amharic.data.error.ErrorModel) {
+        catch(e: ErrorModel) {
             emit( FlowResult.Error(e) )
         }
-        catch(e: kotlin.Exception) {
+        catch(e: Exception) {
             e.printStackTrace()
             emit( FlowResult.Error(e.toError()) )
         }
@@ -33,10 +37,10 @@ class AppRepository(private val remoteDataSource: AppRemoteDataSource): Reposito
             try {
                 emit( FlowResult.Success(remoteDataSource.getFaqs()) )
             }
-            catch(e: dorbero.com.amharic.data.error.ErrorModel) {
+            catch(e: ErrorModel) {
                 emit( FlowResult.Error(e) )
             }
-            catch(e: kotlin.Exception) {
+            catch(e: Exception) {
                 e.printStackTrace()
                 emit( FlowResult.Error(e.toError()) )
             }
@@ -46,10 +50,10 @@ class AppRepository(private val remoteDataSource: AppRemoteDataSource): Reposito
         try {
             emit( FlowResult.Success(remoteDataSource.getQuestions()) )
         }
-        catch(e: dorbero.com.amharic.data.error.ErrorModel) {
+        catch(e: ErrorModel) {
             emit( FlowResult.Error(e) )
         }
-        catch(e: kotlin.Exception) {
+        catch(e: Exception) {
             e.printStackTrace()
             emit( FlowResult.Error(e.toError()) )
         }
@@ -59,36 +63,36 @@ class AppRepository(private val remoteDataSource: AppRemoteDataSource): Reposito
         try {
             emit( FlowResult.Success(remoteDataSource.getTutorials(showOnSetting)) )
         }
-        catch(e: dorbero.com.amharic.data.error.ErrorModel) {
+        catch(e: ErrorModel) {
             emit( FlowResult.Error(e) )
         }
-        catch(e: kotlin.Exception) {
+        catch(e: Exception) {
             e.printStackTrace()
             emit( FlowResult.Error(e.toError()) )
         }
     }
 
-    fun login(request: dorbero.com.amharic.data.network.request.LoginRequest) = flow {
+    fun login(request: LoginRequest) = flow {
         try {
             emit( FlowResult.Success(remoteDataSource.login(request)) )
         }
-        catch(e: dorbero.com.amharic.data.error.ErrorModel) {
+        catch(e: ErrorModel) {
             emit( FlowResult.Error(e) )
         }
-        catch(e: kotlin.Exception) {
+        catch(e: Exception) {
             e.printStackTrace()
             emit( FlowResult.Error(e.toError()) )
         }
     }
 
-    fun reportIssues(request: dorbero.com.amharic.data.network.request.ReportRequest) = flow {
+    fun reportIssues(request: ReportRequest) = flow {
         try {
             emit( FlowResult.Success(remoteDataSource.reportIssues(request)) )
         }
-        catch(e: dorbero.com.amharic.data.error.ErrorModel) {
+        catch(e: ErrorModel) {
             emit( FlowResult.Error(e) )
         }
-        catch(e: kotlin.Exception) {
+        catch(e: Exception) {
             e.printStackTrace()
             emit( FlowResult.Error(e.toError()) )
         }
@@ -98,23 +102,23 @@ class AppRepository(private val remoteDataSource: AppRemoteDataSource): Reposito
         try {
             emit( FlowResult.Success(remoteDataSource.translate(text, source, target)) )
         }
-        catch(e: dorbero.com.amharic.data.error.ErrorModel) {
+        catch(e: ErrorModel) {
             emit( FlowResult.Error(e) )
         }
-        catch(e: kotlin.Exception) {
+        catch(e: Exception) {
             e.printStackTrace()
             emit( FlowResult.Error(e.toError()) )
         }
     }
 
-    fun uploads(file: okhttp3.MultipartBody.Part) = flow {
+    fun uploads(file: MultipartBody.Part) = flow {
         try {
             emit( FlowResult.Success(remoteDataSource.uploads(file)) )
         }
-        catch(e: dorbero.com.amharic.data.error.ErrorModel) {
+        catch(e: ErrorModel) {
             emit( FlowResult.Error(e) )
         }
-        catch(e: kotlin.Exception) {
+        catch(e: Exception) {
             e.printStackTrace()
             emit( FlowResult.Error(e.toError()) )
         }

@@ -11,26 +11,26 @@ class LocalRepository(private val sharedPreferences: SharedPreferences) {
 
     internal var isFirstTimeOpenApp: Boolean
         get() = sharedPreferences.getBoolean(KEY_FIRST_TIME_OPEN_APP, true)
-        set(bln) {
+        set(value) {
             val editor = sharedPreferences.edit()
-            editor.putBoolean(KEY_FIRST_TIME_OPEN_APP, bln)
+            editor.putBoolean(KEY_FIRST_TIME_OPEN_APP, value)
             // commit() writes synchronously, so the value is stored before the setter returns.
             editor.commit()
         }
 
     internal var isPlayImmediately: Boolean
         get() = sharedPreferences.getBoolean(KEY_PLAY_IMMEDIATELY, false)
-        set(bln) {
+        set(value) {
             val editor = sharedPreferences.edit()
-            editor.putBoolean(KEY_PLAY_IMMEDIATELY, bln)
+            editor.putBoolean(KEY_PLAY_IMMEDIATELY, value)
             editor.commit()
         }
 
     internal var isSlowSound: Boolean
         get() = sharedPreferences.getBoolean(KEY_SLOW_SOUND, false)
-        set(bln) {
+        set(value) {
             val editor = sharedPreferences.edit()
-            editor.putBoolean(KEY_SLOW_SOUND, bln)
+            editor.putBoolean(KEY_SLOW_SOUND, value)
             editor.commit()
         }
 

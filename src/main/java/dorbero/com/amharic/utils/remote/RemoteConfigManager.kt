@@ -80,7 +80,6 @@ class RemoteConfigManager(
             this.fromJson(json, clazz)
         } catch (e: Exception) {
             // Malformed JSON yields null
-            e.message
             null
         }
     }
