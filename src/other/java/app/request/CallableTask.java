@@ -9,7 +9,6 @@ import billing.Results;
 import cache.DiskCache;
 
 import collections.CapacityHelper;
-import collections.FrozenCollection;
 import collections.FrozenMap;
 import collections.MapBuilder;
 import collections.SingletonList;
@@ -76,7 +75,6 @@ public final class CallableTask implements Callable {
                 MapBuilder builder = FrozenMap.builder();
 
                 String authHeader = "Bearer " + credential.value;
-                int i = FrozenCollection.FLAGS;
                 // Authorization goes in before the request headers, so they are added after it.
                 builder.put("Authorization", new SingletonList(authHeader));
 
@@ -87,7 +85,7 @@ public final class CallableTask implements Callable {
                     // slots. The builder grows only when that exceeds the current array.
                     int needed = ((Collection) iterable).size() + builder.size;
                     Map.Entry[] entries = (Map.Entry[]) builder.entries;
-                    if (needed > entries.length) builder.entries = (Map.Entry[]) Arrays.copyOf(entries, CapacityHelper.expandedCapacity(entries.length, needed));
+                    if (needed > entries.length) builder.entries = Arrays.copyOf(entries, CapacityHelper.expandedCapacity(entries.length, needed));
                 }
 
                 for (Map.Entry entry : (Iterable<Map.Entry>) iterable) {
@@ -98,20 +96,20 @@ public final class CallableTask implements Callable {
                 return new AuthHeaders(credential, headers);
             }
             case 1: {
-                MeasurementState execReq = (MeasurementState) this.target;
+                MeasurementState state = (MeasurementState) this.target;
 
-                return new v2_2(execReq.value);
+                return new v2_2(state.value);
             }
             case 2: {
-                ClientService authenticator = (ClientService) this.target;
+                ClientService service = (ClientService) this.target;
 
-                authenticator.owner.prepare();
+                service.owner.prepare();
 
-                WorkerComponent ms = authenticator.owner.component;
-                Components.checkInitialized(ms);
-                ms.verify();
+                WorkerComponent component = service.owner.component;
+                Components.checkInitialized(component);
+                component.verify();
 
-                ((ServiceHost) ms.host).getClass();
+                ((ServiceHost) component.host).getClass();
                 // This path always throws once the component checks pass. It never returns a
                 // value.
                 throw new IllegalStateException("Unexpected call on client side");
@@ -146,20 +144,19 @@ public final class CallableTask implements Callable {
                 try {
                     String packageName = connectionChecker.client.context.getPackageName();
                     int inAppLevel = 22;
-                    responseCode = 3;
                     int subsLevel = 22;
 
                     // Walk down from the newest API level until subscriptions are supported.
                     while (subsLevel >= 3) {
                         if (bundle == null) {
-                            T0_2 service1 = (T0_2) connectionChecker.client.service;
-                            Parcel parcel = service1.D();
+                            T0_2 service = (T0_2) connectionChecker.client.service;
+                            Parcel parcel = service.D();
                             parcel.writeInt(subsLevel);
                             parcel.writeString(packageName);
                             parcel.writeString("subs");
                             // The reply parcel is recycled only after its int has been read.
                             // Reading it after recycle would return reused data.
-                            Parcel reply = service1.E(1, parcel);
+                            Parcel reply = service.E(1, parcel);
                             int readInt = reply.readInt();
                             reply.recycle();
                             responseCode = readInt;
@@ -194,12 +191,12 @@ public final class CallableTask implements Callable {
                     // Same search for in-app purchases.
                     for (; inAppLevel >= 3; inAppLevel--) {
                         if (bundle == null) {
-                            T0_2 service1 = (T0_2) connectionChecker.client.service;
-                            Parcel parcel = service1.D();
+                            T0_2 service = (T0_2) connectionChecker.client.service;
+                            Parcel parcel = service.D();
                             parcel.writeInt(inAppLevel);
                             parcel.writeString(packageName);
                             parcel.writeString("inapp");
-                            Parcel reply = service1.E(1, parcel);
+                            Parcel reply = service.E(1, parcel);
                             int readInt = reply.readInt();
                             reply.recycle();
                             responseCode = readInt;
@@ -230,8 +227,7 @@ public final class CallableTask implements Callable {
                     billing.supportsLevel6 = level >= 6;
 
                     if (level < 3) {
-                        int logLevel = o_2.a;
-                        Log.isLoggable("BillingClient", 5);
+                        Log.isLoggable("BillingClient", Log.WARN);
                         errorCode = 36;
                     }
 
@@ -252,8 +248,7 @@ public final class CallableTask implements Callable {
                     }
                     debugMessage = null;
                 } catch (Exception exception) {
-                    int logLevel = o_2.a;
-                    Log.isLoggable("BillingClient", 5);
+                    Log.isLoggable("BillingClient", Log.WARN);
 
                     // DeadObjectException is a subclass of RemoteException, so it must be tested
                     // first or it would be reported as 100.
@@ -314,8 +309,7 @@ public final class CallableTask implements Callable {
                         B0_2.p((B0_2) entryBuilder.f, 6);
                         logEntry = (B0_2) entryBuilder.a();
                     } catch (Exception e) {
-                        int logLevel = o_2.a;
-                        Log.isLoggable("BillingLogger", 5);
+                        Log.isLoggable("BillingLogger", Log.WARN);
                         logEntry = null;
                     }
                     billing.logFailure(logEntry);
@@ -330,16 +324,13 @@ public final class CallableTask implements Callable {
                 // Trimming and rebuilding run under the cache's own lock, and nothing is done when
                 // writer is null.
                 synchronized (cache) {
-                    if (((DiskCache) this.target).writer != null) {
-                        DiskCache trimming = (DiskCache) this.target;
-                        trimming.trimToSize();
-                        if (((DiskCache) this.target).needsRebuild()) {
-                            DiskCache rebuilding = (DiskCache) this.target;
-                            rebuilding.rebuild();
-                            DiskCache resetting = (DiskCache) this.target;
+                    if (cache.writer != null) {
+                        cache.trimToSize();
+                        if (cache.needsRebuild()) {
+                            cache.rebuild();
                             // The operation count restarts only after a rebuild, not after a plain
                             // trim.
-                            resetting.opCount = 0;
+                            cache.opCount = 0;
                         }
                     }
                     return null;
