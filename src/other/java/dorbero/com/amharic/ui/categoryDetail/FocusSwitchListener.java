@@ -4,14 +4,14 @@ import android.view.View;
 
 import dorbero.com.amharic.ui.favorites.FavoritesFragment;
 
-import textfield.ClearTextIconDelegate;
-import textfield.DropdownIconDelegate;
+import com.google.android.material.textfield.ClearTextEndIconDelegate;
+import com.google.android.material.textfield.DropdownMenuEndIconDelegate;
 
 // Shared focus listener; kind selects which target type handles the change.
 public final class FocusSwitchListener implements View.OnFocusChangeListener {
     /**
-     * 0 routes to CategoryDetailActivity, 1 to FavoritesFragment, 2 to ClearTextIconDelegate; any
-     * other value to DropdownIconDelegate.
+     * 0 routes to CategoryDetailActivity, 1 to FavoritesFragment, 2 to ClearTextEndIconDelegate;
+     * any other value to DropdownMenuEndIconDelegate.
      */
     public final int kind;
     public final Object target;
@@ -19,9 +19,9 @@ public final class FocusSwitchListener implements View.OnFocusChangeListener {
     /**
      * The target's type must match kind, or the cast in onFocusChange throws ClassCastException.
      */
-    public FocusSwitchListener(Object object, int kind) {
+    public FocusSwitchListener(Object target, int kind) {
         this.kind = kind;
-        this.target = object;
+        this.target = target;
     }
 
     @Override
@@ -34,21 +34,21 @@ public final class FocusSwitchListener implements View.OnFocusChangeListener {
                 FavoritesFragment.onFocusChanged((FavoritesFragment)this.target, view, hasFocus);
                 return;
             case 2: {
-                ClearTextIconDelegate clearDelegate = (ClearTextIconDelegate)this.target;
+                ClearTextEndIconDelegate clearDelegate = (ClearTextEndIconDelegate)this.target;
                 // Visibility comes from the delegate's own state; hasFocus is ignored here.
                 boolean visible = clearDelegate.shouldBeVisible();
                 clearDelegate.animateIcon(visible);
                 return;
             }
             default: {
-                DropdownIconDelegate dropdownDelegate = (DropdownIconDelegate)this.target;
+                DropdownMenuEndIconDelegate dropdownDelegate = (DropdownMenuEndIconDelegate)this.target;
                 dropdownDelegate.editTextHasFocus = hasFocus;
                 dropdownDelegate.refreshIconState();
-                // Losing focus also unchecks the icon and clears popupDirty; gaining focus leaves
-                // both alone.
+                // Losing focus also unchecks the icon and clears dropdownPopupDirty; gaining focus
+                // leaves both alone.
                 if (!hasFocus) {
-                    dropdownDelegate.setIconChecked(false);
-                    dropdownDelegate.popupDirty = false;
+                    dropdownDelegate.setEndIconChecked(false);
+                    dropdownDelegate.dropdownPopupDirty = false;
                 }
                 return;
             }

@@ -8,12 +8,10 @@ import android.view.LayoutInflater;
 
 import dorbero.com.amharic.ui.base.BaseBottomSheetFullScreenDialogFragment;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
-
-import flags.ContextFixFlags;
-
-import state.StateChecks;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Base for the login dialog: wraps the context and injects members once, on first attach.
@@ -32,16 +30,15 @@ public abstract class Hilt_NetgearLoginDialogFragment extends BaseBottomSheetFul
   private void initializeComponentContext() {
     if (componentContext == null) {
       componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-      disableGetContextFix = ContextFixFlags.isContextFixDisabled(super.getContext());
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
   @Override
   public void onAttach(Activity activity) {
     super.onAttach(activity);
-    ContextWrapper wrappedContext = componentContext;
     // Throws if a wrapper from an earlier attach belongs to a different activity.
-    StateChecks.checkState(wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     inject();
   }
