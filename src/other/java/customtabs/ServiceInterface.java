@@ -13,11 +13,11 @@ import browser.SessionBinder;
 public interface ServiceInterface extends IInterface {
     boolean warmup() throws RemoteException;
 
-    boolean dispatchUri(ServiceCallback serviceCallback, Uri uri, Bundle bundle) throws RemoteException;
+    boolean requestPostMessageChannelWithExtras(ServiceCallback serviceCallback, Uri uri, Bundle bundle) throws RemoteException;
 
-    int sendCommand(ServiceCallback serviceCallback, String str, Bundle bundle) throws RemoteException;
+    int postMessage(ServiceCallback serviceCallback, String message, Bundle bundle) throws RemoteException;
 
     boolean newSession(SessionBinder sessionBinder) throws RemoteException;
 
-    boolean mayLaunch(ServiceCallback serviceCallback, Uri uri) throws RemoteException;
+    boolean requestPostMessageChannel(ServiceCallback serviceCallback, Uri uri) throws RemoteException;
 }

@@ -51,7 +51,7 @@ public final class ServiceProxy implements ServiceInterface {
     }
 
     @Override
-    public final boolean dispatchUri(ServiceCallback serviceCallback, Uri uri, Bundle bundle) throws RemoteException {
+    public final boolean requestPostMessageChannelWithExtras(ServiceCallback serviceCallback, Uri uri, Bundle bundle) throws RemoteException {
         boolean result = false;
         Parcel data = Parcel.obtain();
         Parcel reply = Parcel.obtain();
@@ -90,7 +90,7 @@ public final class ServiceProxy implements ServiceInterface {
     }
 
     @Override
-    public final int sendCommand(ServiceCallback serviceCallback, String str, Bundle bundle) throws RemoteException {
+    public final int postMessage(ServiceCallback serviceCallback, String message, Bundle bundle) throws RemoteException {
         Parcel data = Parcel.obtain();
         Parcel reply = Parcel.obtain();
         try {
@@ -98,7 +98,7 @@ public final class ServiceProxy implements ServiceInterface {
             data.writeStrongBinder(serviceCallback != null ? serviceCallback.asBinder() : null);
             // The string goes before the bundle flag; swapping them would misalign the service's
             // reads.
-            data.writeString(str);
+            data.writeString(message);
             if (bundle != null) {
                 data.writeInt(1);
                 bundle.writeToParcel(data, 0);
@@ -142,7 +142,7 @@ public final class ServiceProxy implements ServiceInterface {
     }
 
     @Override
-    public final boolean mayLaunch(ServiceCallback serviceCallback, Uri uri) throws RemoteException {
+    public final boolean requestPostMessageChannel(ServiceCallback serviceCallback, Uri uri) throws RemoteException {
         boolean result = false;
         Parcel data = Parcel.obtain();
         Parcel reply = Parcel.obtain();
