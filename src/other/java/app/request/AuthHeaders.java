@@ -34,7 +34,6 @@ public final class AuthHeaders implements Serializable {
 
     @Override
     public final int hashCode() {
-        int i = Objects.hash(this.credential, this.headers);
-        return i;
+        return Objects.hash(this.credential, this.headers);
     }
 }

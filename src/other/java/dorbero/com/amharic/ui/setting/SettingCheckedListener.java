@@ -20,22 +20,22 @@ public final class SettingCheckedListener implements CompoundButton.OnCheckedCha
     }
 
     @Override
-    public final void onCheckedChanged(CompoundButton compoundButton, boolean z) {
+    public final void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
         // Kinds 0 and 1 need a SettingSoundActivity target; any other kind casts target to Chip,
         // and a wrong type throws ClassCastException.
         switch (this.kind) {
             case 0:
-                SettingSoundActivity.onFirstToggleChanged((SettingSoundActivity) this.target, compoundButton, z);
+                SettingSoundActivity.onFirstToggleChanged((SettingSoundActivity) this.target, compoundButton, isChecked);
                 return;
             case 1:
-                SettingSoundActivity.onSecondToggleChanged((SettingSoundActivity) this.target, compoundButton, z);
+                SettingSoundActivity.onSecondToggleChanged((SettingSoundActivity) this.target, compoundButton, isChecked);
                 return;
             default:
                 Chip chip = (Chip) this.target;
                 CompoundButton.OnCheckedChangeListener listener = chip.B_2;
                 // The chip's listener may be unset, and then the change is ignored.
                 if (listener != null) {
-                    listener.onCheckedChanged(compoundButton, z);
+                    listener.onCheckedChanged(compoundButton, isChecked);
                 }
                 return;
         }

@@ -1,6 +1,7 @@
 package dorbero.com.amharic.ndt7.android.utils
 
-import c8.n_2
+import okio.ByteString
+import okio.ByteString.Companion.toByteString
 
 object PayloadTransformer {
 
@@ -17,16 +18,16 @@ object PayloadTransformer {
      * @return The modified payload data if adjustments were applied, otherwise the original payload data.
      */
     fun performDynamicTuning(
-        data: n_2,
+        data: ByteString,
         queueSize: Long,
         bytesEnqueued: Double
-    ): n_2 {
+    ): ByteString {
         // If the check below fails, the same instance that came in is returned.
         var result = data
 
         // Check if the payload's size is safe and doubling it will not exceed the maximum size.
-        if ((data.c() * 2) < 16777216 && data.c() < (bytesEnqueued - queueSize) / 16) {
-            result = n_2(ByteArray(2 * data.c()).clone())
+        if ((data.size * 2) < 16777216 && data.size < (bytesEnqueued - queueSize) / 16) {
+            result = ByteArray(2 * data.size).toByteString()
         }
 
         return result
