@@ -2,7 +2,6 @@ package io.grpc.xds.shaded.io.envoyproxy.envoy.api.v2;
 
 import com.google.protobuf.Descriptors;
 import com.google.protobuf.Message;
-import com.google.protobuf.MessageLite;
 import com.google.protobuf.MessageOrBuilder;
 import com.google.protobuf.UnknownFieldSet;
 
@@ -23,8 +22,6 @@ public interface CdsDummyOrBuilder extends MessageOrBuilder {
   UnknownFieldSet getUnknownFields();
 
   Message getDefaultInstanceForType();
-
-  MessageLite getDefaultInstanceForType_2();
 
   boolean isInitialized();
 

@@ -31,7 +31,7 @@ public final class EdsProto {
       .internalBuildGeneratedFileFrom(descriptorData,
         new com.google.protobuf.Descriptors.FileDescriptor[] {
           io.grpc.xds.shaded.io.envoyproxy.envoy.api.v2.DiscoveryProto.getDescriptor(),
-          telemetry.ExtensionsProto.descriptor,
+          com.google.api.AnnotationsProto.getDescriptor(),
           io.grpc.xds.shaded.envoy.annotations.Resource.getDescriptor(),
           io.grpc.xds.shaded.udpa.annotations.Migrate.getDescriptor(),
           io.grpc.xds.shaded.udpa.annotations.Status.getDescriptor(),
@@ -46,7 +46,7 @@ public final class EdsProto {
     com.google.protobuf.ExtensionRegistry registry =
         com.google.protobuf.ExtensionRegistry.newInstance();
     registry.add(io.grpc.xds.shaded.envoy.annotations.Resource.resource);
-    registry.add(telemetry.ExtensionsProto.fileVersioning);
+    registry.add(com.google.api.AnnotationsProto.http);
     registry.add(io.grpc.xds.shaded.udpa.annotations.Migrate.fileMigrate);
     registry.add(io.grpc.xds.shaded.udpa.annotations.Status.fileStatus);
     com.google.protobuf.Descriptors.FileDescriptor
