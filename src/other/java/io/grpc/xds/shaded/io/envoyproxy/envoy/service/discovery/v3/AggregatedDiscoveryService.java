@@ -1,25 +1,24 @@
 package io.grpc.xds.shaded.io.envoyproxy.envoy.service.discovery.v3;
 
-import rpc.RpcException;
-
-import com.google.protobuf.A3_2;
-import com.google.protobuf.D3_2;
-import com.google.protobuf.Y0_2;
-import com.google.protobuf.a1_2;
-import com.google.protobuf.e3_2;
-import com.google.protobuf.o_2;
-import com.google.protobuf.p_2;
-import com.google.protobuf.y3_2;
-import com.google.protobuf.z3_2;
+import com.google.protobuf.BlockingRpcChannel;
+import com.google.protobuf.BlockingService;
+import com.google.protobuf.Descriptors.MethodDescriptor;
+import com.google.protobuf.Descriptors.ServiceDescriptor;
+import com.google.protobuf.Message;
+import com.google.protobuf.RpcCallback;
+import com.google.protobuf.RpcChannel;
+import com.google.protobuf.RpcController;
+import com.google.protobuf.Service;
+import com.google.protobuf.ServiceException;
 
 /**
  * Base for the two aggregated discovery RPCs. callMethod, the prototype lookups and the reflective
- * wrappers all switch on the method's b value: 0 selects streamAggregatedResources and 1 selects
- * deltaAggregatedResources. That mapping must stay in step with the order in getDescriptor().e(),
- * where index 0 and index 1 are read for the same two calls.
+ * wrappers all switch on the method's index: 0 selects streamAggregatedResources and 1 selects
+ * deltaAggregatedResources. That mapping must stay in step with the order in
+ * getDescriptor().getMethods(), where index 0 and index 1 are read for the same two calls.
  */
 public abstract class AggregatedDiscoveryService
-    implements D3_2 {
+    implements Service {
 
   /**
    * Used by {@link #newReflectiveService} to delegate to the appropriate method in the
@@ -28,14 +27,14 @@ public abstract class AggregatedDiscoveryService
   public interface Interface {
 
     void streamAggregatedResources(
-        A3_2 controller,
+        RpcController controller,
         DiscoveryRequest request,
-        y3_2 done);
+        RpcCallback done);
 
     void deltaAggregatedResources(
-        A3_2 controller,
+        RpcController controller,
         DeltaDiscoveryRequest request,
-        y3_2 done);
+        RpcCallback done);
 
   }
 
@@ -43,7 +42,7 @@ public abstract class AggregatedDiscoveryService
    * Creates a new non-blocking stub.
    */
   public static Stub newStub(
-      z3_2 channel) {
+      RpcChannel channel) {
     return new Stub(channel);
   }
 
@@ -52,21 +51,21 @@ public abstract class AggregatedDiscoveryService
    * NullPointerException.
    */
   public static final class Stub extends AggregatedDiscoveryService implements Interface {
-    private Stub(z3_2 channel) {
+    private Stub(RpcChannel channel) {
     }
 
-    private z3_2 channel;
+    private RpcChannel channel;
 
-    public z3_2 getChannel() {
+    public RpcChannel getChannel() {
       return null;
     }
 
     @Override
     public  void streamAggregatedResources(
-        A3_2 controller,
+        RpcController controller,
         DiscoveryRequest request,
-        y3_2 done) {
-      Y0_2 method = (Y0_2) getDescriptor().e().get(0);
+        RpcCallback done) {
+      MethodDescriptor method = getDescriptor().getMethods().get(0);
       DiscoveryResponse.getDefaultInstance();
       DiscoveryResponse.getDefaultInstance();
       throw null;
@@ -74,10 +73,10 @@ public abstract class AggregatedDiscoveryService
 
     @Override
     public  void deltaAggregatedResources(
-        A3_2 controller,
+        RpcController controller,
         DeltaDiscoveryRequest request,
-        y3_2 done) {
-      Y0_2 method = (Y0_2) getDescriptor().e().get(1);
+        RpcCallback done) {
+      MethodDescriptor method = getDescriptor().getMethods().get(1);
       DeltaDiscoveryResponse.getDefaultInstance();
       DeltaDiscoveryResponse.getDefaultInstance();
       throw null;
@@ -89,21 +88,21 @@ public abstract class AggregatedDiscoveryService
    * the blocking stub interface.
    */
   public static BlockingInterface newBlockingStub(
-      o_2 channel) {
+      BlockingRpcChannel channel) {
     return new BlockingStub(channel);
   }
 
   public interface BlockingInterface {
 
     DiscoveryResponse streamAggregatedResources(
-        A3_2 controller,
+        RpcController controller,
         DiscoveryRequest request)
-        throws RpcException;
+        throws ServiceException;
 
     DeltaDiscoveryResponse deltaAggregatedResources(
-        A3_2 controller,
+        RpcController controller,
         DeltaDiscoveryRequest request)
-        throws RpcException;
+        throws ServiceException;
   }
 
   /**
@@ -111,18 +110,18 @@ public abstract class AggregatedDiscoveryService
    * NullPointerException.
    */
   public static final class BlockingStub implements BlockingInterface {
-    private BlockingStub(o_2 channel) {
+    private BlockingStub(BlockingRpcChannel channel) {
     }
 
-    private o_2 channel;
+    private BlockingRpcChannel channel;
 
 
     @Override
     public DiscoveryResponse streamAggregatedResources(
-        A3_2 controller,
+        RpcController controller,
         DiscoveryRequest request)
-        throws RpcException {
-      Y0_2 method = (Y0_2) getDescriptor().e().get(0);
+        throws ServiceException {
+      MethodDescriptor method = getDescriptor().getMethods().get(0);
       DiscoveryResponse.getDefaultInstance();
       throw null;
     }
@@ -130,10 +129,10 @@ public abstract class AggregatedDiscoveryService
 
     @Override
     public DeltaDiscoveryResponse deltaAggregatedResources(
-        A3_2 controller,
+        RpcController controller,
         DeltaDiscoveryRequest request)
-        throws RpcException {
-      Y0_2 method = (Y0_2) getDescriptor().e().get(1);
+        throws ServiceException {
+      MethodDescriptor method = getDescriptor().getMethods().get(1);
       DeltaDiscoveryResponse.getDefaultInstance();
       throw null;
     }
@@ -143,30 +142,30 @@ public abstract class AggregatedDiscoveryService
   /**
    * Returns the service descriptor for the service being implemented.
    */
-  public final a1_2
+  public final ServiceDescriptor
       getDescriptorForType() {
     return getDescriptor();
   }
-  public static final a1_2
+  public static final ServiceDescriptor
       getDescriptor() {
     // Relies on this service being the first entry in AdsProto's service list. If that order
     // changes, this returns another service's descriptor and the checks below reject this
     // service's own methods.
-    return (a1_2) AdsProto.getDescriptor().i().get(0);
+    return AdsProto.getDescriptor().getServices().get(0);
   }
 
   public final void callMethod(
-      Y0_2 method,
-      A3_2 controller,
-      e3_2 request,
-      y3_2 done) {
+      MethodDescriptor method,
+      RpcController controller,
+      Message request,
+      RpcCallback done) {
     // This is a reference comparison. A method from any other service is rejected here, even one
-    // whose b value fits the switch, so the request cast below never runs for a foreign method.
-    if (method.B != getDescriptor()) {
+    // whose index fits the switch, so the request cast below never runs for a foreign method.
+    if (method.getService() != getDescriptor()) {
       throw new IllegalArgumentException(
         "Service.callMethod() given method descriptor for wrong service type.");
     }
-    switch(method.b) {
+    switch(method.getIndex()) {
       case 0:
         // The cast trusts the caller to pass the request type that matches the method. Passing a
         // different message type raises ClassCastException here instead of reaching the handler.
@@ -187,14 +186,14 @@ public abstract class AggregatedDiscoveryService
    * Returns the default instance of the method's request type. A method from another service is
    * rejected first.
    */
-  public final e3_2
+  public final Message
       getRequestPrototype(
-      Y0_2 method) {
-    if (method.B != getDescriptor()) {
+      MethodDescriptor method) {
+    if (method.getService() != getDescriptor()) {
       throw new IllegalArgumentException(
         "Service.getRequestPrototype() given method descriptor for wrong service type.");
     }
-    switch(method.b) {
+    switch(method.getIndex()) {
       case 0:
         return DiscoveryRequest.getDefaultInstance();
       case 1:
@@ -207,14 +206,14 @@ public abstract class AggregatedDiscoveryService
   /**
    * Same rule as getRequestPrototype, but it returns the default instance of the response type.
    */
-  public final e3_2
+  public final Message
       getResponsePrototype(
-      Y0_2 method) {
-    if (method.B != getDescriptor()) {
+      MethodDescriptor method) {
+    if (method.getService() != getDescriptor()) {
       throw new IllegalArgumentException(
         "Service.getResponsePrototype() given method descriptor for wrong service type.");
     }
-    switch(method.b) {
+    switch(method.getIndex()) {
       case 0:
         return DiscoveryResponse.getDefaultInstance();
       case 1:
@@ -226,23 +225,23 @@ public abstract class AggregatedDiscoveryService
 
   /**
    * Wraps a blocking implementation. Each call is checked against this service's descriptor and
-   * then routed by b to impl. The result of impl is returned unchanged, and any RpcException it
-   * throws propagates to the caller.
+   * then routed by index to impl. The result of impl is returned unchanged, and any
+   * ServiceException it throws propagates to the caller.
    */
-  public static p_2 newReflectiveBlockingService(final BlockingInterface impl) {
-    return new p_2() {
+  public static BlockingService newReflectiveBlockingService(final BlockingInterface impl) {
+    return new BlockingService() {
 
 
-      public final e3_2 callBlockingMethod(
-          Y0_2 method,
-          A3_2 controller,
-          e3_2 request)
-          throws RpcException {
-        if (method.B != getDescriptor()) {
+      public final Message callBlockingMethod(
+          MethodDescriptor method,
+          RpcController controller,
+          Message request)
+          throws ServiceException {
+        if (method.getService() != getDescriptor()) {
           throw new IllegalArgumentException(
             "Service.callBlockingMethod() given method descriptor for wrong service type.");
         }
-        switch(method.b) {
+        switch(method.getIndex()) {
           case 0:
             return impl.streamAggregatedResources(controller, (DiscoveryRequest)request);
           case 1:
@@ -253,13 +252,13 @@ public abstract class AggregatedDiscoveryService
       }
 
 
-      public final e3_2 getRequestPrototype(
-          Y0_2 method) {
-        if (method.B != getDescriptor()) {
+      public final Message getRequestPrototype(
+          MethodDescriptor method) {
+        if (method.getService() != getDescriptor()) {
           throw new IllegalArgumentException(
             "Service.getRequestPrototype() given method descriptor for wrong service type.");
         }
-        switch(method.b) {
+        switch(method.getIndex()) {
           case 0:
             return DiscoveryRequest.getDefaultInstance();
           case 1:
@@ -270,13 +269,13 @@ public abstract class AggregatedDiscoveryService
       }
 
 
-      public final e3_2 getResponsePrototype(
-          Y0_2 method) {
-        if (method.B != getDescriptor()) {
+      public final Message getResponsePrototype(
+          MethodDescriptor method) {
+        if (method.getService() != getDescriptor()) {
           throw new IllegalArgumentException(
             "Service.getResponsePrototype() given method descriptor for wrong service type.");
         }
-        switch(method.b) {
+        switch(method.getIndex()) {
           case 0:
             return DiscoveryResponse.getDefaultInstance();
           case 1:
@@ -287,7 +286,7 @@ public abstract class AggregatedDiscoveryService
       }
 
 
-      public final a1_2 getDescriptorForType() {
+      public final ServiceDescriptor getDescriptorForType() {
         return getDescriptor();
       }
 
@@ -298,22 +297,22 @@ public abstract class AggregatedDiscoveryService
    * Forwards each handler to impl with the same arguments. This way the descriptor check and the
    * request casts in callMethod are applied before impl is reached.
    */
-  public static D3_2 newReflectiveService(
+  public static Service newReflectiveService(
       final Interface impl) {
     return new AggregatedDiscoveryService() {
       @Override
       public  void streamAggregatedResources(
-          A3_2 controller,
+          RpcController controller,
           DiscoveryRequest request,
-          y3_2 done) {
+          RpcCallback done) {
         impl.streamAggregatedResources(controller, request, done);
       }
 
       @Override
       public  void deltaAggregatedResources(
-          A3_2 controller,
+          RpcController controller,
           DeltaDiscoveryRequest request,
-          y3_2 done) {
+          RpcCallback done) {
         impl.deltaAggregatedResources(controller, request, done);
       }
 
@@ -324,16 +323,16 @@ public abstract class AggregatedDiscoveryService
    * Handles the StreamAggregatedResources call dispatched by {@link #callMethod}.
    */
   public abstract void streamAggregatedResources(
-      A3_2 controller,
+      RpcController controller,
       DiscoveryRequest request,
-      y3_2 done);
+      RpcCallback done);
 
   /**
    * Handles the DeltaAggregatedResources call dispatched by {@link #callMethod}.
    */
   public abstract void deltaAggregatedResources(
-      A3_2 controller,
+      RpcController controller,
       DeltaDiscoveryRequest request,
-      y3_2 done);
+      RpcCallback done);
 
 }
