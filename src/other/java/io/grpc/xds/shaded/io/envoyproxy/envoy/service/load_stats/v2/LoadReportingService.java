@@ -1,23 +1,22 @@
 package io.grpc.xds.shaded.io.envoyproxy.envoy.service.load_stats.v2;
 
-import rpc.RpcException;
-
-import com.google.protobuf.A3_2;
-import com.google.protobuf.D3_2;
-import com.google.protobuf.Y0_2;
-import com.google.protobuf.a1_2;
-import com.google.protobuf.e3_2;
-import com.google.protobuf.o_2;
-import com.google.protobuf.p_2;
-import com.google.protobuf.y3_2;
-import com.google.protobuf.z3_2;
+import com.google.protobuf.BlockingRpcChannel;
+import com.google.protobuf.BlockingService;
+import com.google.protobuf.Descriptors.MethodDescriptor;
+import com.google.protobuf.Descriptors.ServiceDescriptor;
+import com.google.protobuf.Message;
+import com.google.protobuf.RpcCallback;
+import com.google.protobuf.RpcChannel;
+import com.google.protobuf.RpcController;
+import com.google.protobuf.Service;
+import com.google.protobuf.ServiceException;
 
 /**
- * Base for the single load-stats RPC. Only b value 0 is accepted, and it maps to streamLoadStats.
- * This matches index 0 of getDescriptor().e(), which the stubs read for the same call.
+ * Base for the single load-stats RPC. Only index 0 is accepted, and it maps to streamLoadStats.
+ * This matches index 0 of getDescriptor().getMethods(), which the stubs read for the same call.
  */
 public abstract class LoadReportingService
-    implements D3_2 {
+    implements Service {
 
   /**
    * Used by {@link #newReflectiveService} to delegate to the appropriate method in the
@@ -26,9 +25,9 @@ public abstract class LoadReportingService
   public interface Interface {
 
     void streamLoadStats(
-        A3_2 controller,
+        RpcController controller,
         LoadStatsRequest request,
-        y3_2 done);
+        RpcCallback done);
 
   }
 
@@ -36,7 +35,7 @@ public abstract class LoadReportingService
    * Creates a new non-blocking stub.
    */
   public static Stub newStub(
-      z3_2 channel) {
+      RpcChannel channel) {
     return new Stub(channel);
   }
 
@@ -45,21 +44,21 @@ public abstract class LoadReportingService
    * NullPointerException.
    */
   public static final class Stub extends LoadReportingService implements Interface {
-    private Stub(z3_2 channel) {
+    private Stub(RpcChannel channel) {
     }
 
-    private z3_2 channel;
+    private RpcChannel channel;
 
-    public z3_2 getChannel() {
+    public RpcChannel getChannel() {
       return null;
     }
 
     @Override
     public  void streamLoadStats(
-        A3_2 controller,
+        RpcController controller,
         LoadStatsRequest request,
-        y3_2 done) {
-      Y0_2 method = (Y0_2) getDescriptor().e().get(0);
+        RpcCallback done) {
+      MethodDescriptor method = getDescriptor().getMethods().get(0);
       LoadStatsResponse.getDefaultInstance();
       LoadStatsResponse.getDefaultInstance();
       throw null;
@@ -71,16 +70,16 @@ public abstract class LoadReportingService
    * the blocking stub interface.
    */
   public static BlockingInterface newBlockingStub(
-      o_2 channel) {
+      BlockingRpcChannel channel) {
     return new BlockingStub(channel);
   }
 
   public interface BlockingInterface {
 
     LoadStatsResponse streamLoadStats(
-        A3_2 controller,
+        RpcController controller,
         LoadStatsRequest request)
-        throws RpcException;
+        throws ServiceException;
   }
 
   /**
@@ -88,18 +87,18 @@ public abstract class LoadReportingService
    * NullPointerException.
    */
   public static final class BlockingStub implements BlockingInterface {
-    private BlockingStub(o_2 channel) {
+    private BlockingStub(BlockingRpcChannel channel) {
     }
 
-    private o_2 channel;
+    private BlockingRpcChannel channel;
 
 
     @Override
     public LoadStatsResponse streamLoadStats(
-        A3_2 controller,
+        RpcController controller,
         LoadStatsRequest request)
-        throws RpcException {
-      Y0_2 method = (Y0_2) getDescriptor().e().get(0);
+        throws ServiceException {
+      MethodDescriptor method = getDescriptor().getMethods().get(0);
       LoadStatsResponse.getDefaultInstance();
       throw null;
     }
@@ -109,36 +108,36 @@ public abstract class LoadReportingService
   /**
    * Returns the service descriptor for the service being implemented.
    */
-  public final a1_2
+  public final ServiceDescriptor
       getDescriptorForType() {
     return getDescriptor();
   }
-  public static final a1_2
+  public static final ServiceDescriptor
       getDescriptor() {
     // Relies on this service being the first entry in LrsProto's service list. Reordering that
     // list would make every descriptor check here reject streamLoadStats.
-    return (a1_2) LrsProto.getDescriptor().i().get(0);
+    return LrsProto.getDescriptor().getServices().get(0);
   }
 
   public final void callMethod(
-      Y0_2 method,
-      A3_2 controller,
-      e3_2 request,
-      y3_2 done) {
+      MethodDescriptor method,
+      RpcController controller,
+      Message request,
+      RpcCallback done) {
     // This is a reference comparison, so a method from any other service is rejected before the
     // cast below.
-    if (method.B != getDescriptor()) {
+    if (method.getService() != getDescriptor()) {
       throw new IllegalArgumentException(
       "Service.callMethod() given method descriptor for wrong service type.");
     }
-    switch(method.b) {
+    switch(method.getIndex()) {
       case 0:
         // A request that is not a LoadStatsRequest raises ClassCastException here.
         this.streamLoadStats(controller, (LoadStatsRequest) request,
             done);
         return;
       default:
-        // Any b value other than 0 means the descriptor has more methods than this class handles.
+        // Any index other than 0 means the descriptor has more methods than this class handles.
         throw new AssertionError("Can't get here.");
     }
   }
@@ -147,14 +146,14 @@ public abstract class LoadReportingService
    * Returns the default LoadStatsRequest for the one method. A method from another service is
    * rejected first.
    */
-  public final e3_2
+  public final Message
       getRequestPrototype(
-          Y0_2 method) {
-    if (method.B != getDescriptor()) {
+          MethodDescriptor method) {
+    if (method.getService() != getDescriptor()) {
       throw new IllegalArgumentException(
       "Service.getRequestPrototype() given method descriptor for wrong service type.");
     }
-    switch(method.b) {
+    switch(method.getIndex()) {
       case 0:
         return LoadStatsRequest.getDefaultInstance();
       default:
@@ -165,14 +164,14 @@ public abstract class LoadReportingService
   /**
    * Returns the default LoadStatsResponse. A method from another service is rejected first.
    */
-  public final e3_2
+  public final Message
       getResponsePrototype(
-          Y0_2 method) {
-    if (method.B != getDescriptor()) {
+          MethodDescriptor method) {
+    if (method.getService() != getDescriptor()) {
       throw new IllegalArgumentException(
       "Service.getResponsePrototype() given method descriptor for wrong service type.");
     }
-    switch(method.b) {
+    switch(method.getIndex()) {
       case 0:
         return LoadStatsResponse.getDefaultInstance();
       default:
@@ -182,23 +181,23 @@ public abstract class LoadReportingService
 
   /**
    * Wraps a blocking implementation. The call is checked against this service's descriptor, and
-   * then the result of impl is returned unchanged; an RpcException from impl propagates to the
+   * then the result of impl is returned unchanged; a ServiceException from impl propagates to the
    * caller.
    */
-  public static p_2 newReflectiveBlockingService(final BlockingInterface impl) {
-    return new p_2() {
+  public static BlockingService newReflectiveBlockingService(final BlockingInterface impl) {
+    return new BlockingService() {
 
 
-      public final e3_2 callBlockingMethod(
-          Y0_2 method,
-          A3_2 controller,
-          e3_2 request)
-          throws RpcException {
-        if (method.B != getDescriptor()) {
+      public final Message callBlockingMethod(
+          MethodDescriptor method,
+          RpcController controller,
+          Message request)
+          throws ServiceException {
+        if (method.getService() != getDescriptor()) {
           throw new IllegalArgumentException(
             "Service.callBlockingMethod() given method descriptor for wrong service type.");
         }
-        switch(method.b) {
+        switch(method.getIndex()) {
           case 0:
             return impl.streamLoadStats(controller, (LoadStatsRequest)request);
           default:
@@ -207,13 +206,13 @@ public abstract class LoadReportingService
       }
 
 
-      public final e3_2 getRequestPrototype(
-          Y0_2 method) {
-        if (method.B != getDescriptor()) {
+      public final Message getRequestPrototype(
+          MethodDescriptor method) {
+        if (method.getService() != getDescriptor()) {
           throw new IllegalArgumentException(
             "Service.getRequestPrototype() given method descriptor for wrong service type.");
         }
-        switch(method.b) {
+        switch(method.getIndex()) {
           case 0:
             return LoadStatsRequest.getDefaultInstance();
           default:
@@ -222,13 +221,13 @@ public abstract class LoadReportingService
       }
 
 
-      public final e3_2 getResponsePrototype(
-          Y0_2 method) {
-        if (method.B != getDescriptor()) {
+      public final Message getResponsePrototype(
+          MethodDescriptor method) {
+        if (method.getService() != getDescriptor()) {
           throw new IllegalArgumentException(
             "Service.getResponsePrototype() given method descriptor for wrong service type.");
         }
-        switch(method.b) {
+        switch(method.getIndex()) {
           case 0:
             return LoadStatsResponse.getDefaultInstance();
           default:
@@ -237,7 +236,7 @@ public abstract class LoadReportingService
       }
 
 
-      public final a1_2 getDescriptorForType() {
+      public final ServiceDescriptor getDescriptorForType() {
         return getDescriptor();
       }
 
@@ -248,14 +247,14 @@ public abstract class LoadReportingService
    * Forwards streamLoadStats to impl with the same arguments, after callMethod has checked the
    * descriptor and cast the request.
    */
-  public static D3_2 newReflectiveService(
+  public static Service newReflectiveService(
       final Interface impl) {
     return new LoadReportingService() {
       @Override
       public  void streamLoadStats(
-          A3_2 controller,
+          RpcController controller,
           LoadStatsRequest request,
-          y3_2 done) {
+          RpcCallback done) {
         impl.streamLoadStats(controller, request, done);
       }
 
@@ -266,8 +265,8 @@ public abstract class LoadReportingService
    * Handles the StreamLoadStats call dispatched by {@link #callMethod}.
    */
   public abstract void streamLoadStats(
-      A3_2 controller,
+      RpcController controller,
       LoadStatsRequest request,
-      y3_2 done);
+      RpcCallback done);
 
 }
