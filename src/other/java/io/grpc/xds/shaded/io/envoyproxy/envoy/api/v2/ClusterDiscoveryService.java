@@ -1,7 +1,5 @@
 package io.grpc.xds.shaded.io.envoyproxy.envoy.api.v2;
 
-import rpc.ServiceCallException;
-
 import com.google.protobuf.BlockingRpcChannel;
 import com.google.protobuf.BlockingService;
 import com.google.protobuf.Descriptors;
@@ -10,6 +8,7 @@ import com.google.protobuf.RpcCallback;
 import com.google.protobuf.RpcChannel;
 import com.google.protobuf.RpcController;
 import com.google.protobuf.Service;
+import com.google.protobuf.ServiceException;
 
 public abstract class ClusterDiscoveryService
     implements Service {
@@ -76,13 +75,13 @@ public abstract class ClusterDiscoveryService
           Descriptors.MethodDescriptor method,
           RpcController controller,
           Message request)
-          throws ServiceCallException {
-        if (method.B != getDescriptor()) {
+          throws ServiceException {
+        if (method.getService() != getDescriptor()) {
           throw new IllegalArgumentException(
             "Service.callBlockingMethod() given method descriptor for " +
             "wrong service type.");
         }
-        switch(method.b) {
+        switch(method.getIndex()) {
           case 0:
             return impl.streamClusters(controller, (DiscoveryRequest)request);
           case 1:
@@ -98,12 +97,12 @@ public abstract class ClusterDiscoveryService
       @Override
       public final Message getRequestPrototype(
           Descriptors.MethodDescriptor method) {
-        if (method.B != getDescriptor()) {
+        if (method.getService() != getDescriptor()) {
           throw new IllegalArgumentException(
             "Service.getRequestPrototype() given method " +
             "descriptor for wrong service type.");
         }
-        switch(method.b) {
+        switch(method.getIndex()) {
           case 0:
             return DiscoveryRequest.getDefaultInstance();
           case 1:
@@ -119,12 +118,12 @@ public abstract class ClusterDiscoveryService
       @Override
       public final Message getResponsePrototype(
           Descriptors.MethodDescriptor method) {
-        if (method.B != getDescriptor()) {
+        if (method.getService() != getDescriptor()) {
           throw new IllegalArgumentException(
             "Service.getResponsePrototype() given method " +
             "descriptor for wrong service type.");
         }
-        switch(method.b) {
+        switch(method.getIndex()) {
           case 0:
             return DiscoveryResponse.getDefaultInstance();
           case 1:
@@ -158,7 +157,7 @@ public abstract class ClusterDiscoveryService
   public static final
       Descriptors.ServiceDescriptor
       getDescriptor() {
-    return (Descriptors.ServiceDescriptor) CdsProto.getDescriptor().i()
+    return CdsProto.getDescriptor().getServices()
         .get(0);
   }
   public final Descriptors.ServiceDescriptor
@@ -172,12 +171,12 @@ public abstract class ClusterDiscoveryService
       Message request,
       RpcCallback
       done) {
-    if (method.B != getDescriptor()) {
+    if (method.getService() != getDescriptor()) {
       throw new IllegalArgumentException(
         "Service.callMethod() given method descriptor for wrong " +
         "service type.");
     }
-    switch(method.b) {
+    switch(method.getIndex()) {
       case 0:
         this.streamClusters(controller, (DiscoveryRequest)request,
           done);
@@ -197,12 +196,12 @@ public abstract class ClusterDiscoveryService
 
   public final Message getRequestPrototype(
       Descriptors.MethodDescriptor method) {
-    if (method.B != getDescriptor()) {
+    if (method.getService() != getDescriptor()) {
       throw new IllegalArgumentException(
         "Service.getRequestPrototype() given method " +
         "descriptor for wrong service type.");
     }
-    switch(method.b) {
+    switch(method.getIndex()) {
       case 0:
         return DiscoveryRequest.getDefaultInstance();
       case 1:
@@ -216,12 +215,12 @@ public abstract class ClusterDiscoveryService
 
   public final Message getResponsePrototype(
       Descriptors.MethodDescriptor method) {
-    if (method.B != getDescriptor()) {
+    if (method.getService() != getDescriptor()) {
       throw new IllegalArgumentException(
         "Service.getResponsePrototype() given method " +
         "descriptor for wrong service type.");
     }
-    switch(method.b) {
+    switch(method.getIndex()) {
       case 0:
         return DiscoveryResponse.getDefaultInstance();
       case 1:
@@ -254,7 +253,7 @@ public abstract class ClusterDiscoveryService
         RpcController controller,
         DiscoveryRequest request,
         RpcCallback done) {
-      Descriptors.MethodDescriptor method = (Descriptors.MethodDescriptor) getDescriptor().e().get(0);
+      Descriptors.MethodDescriptor method = getDescriptor().getMethods().get(0);
       DiscoveryResponse.getDefaultInstance();
       DiscoveryResponse.getDefaultInstance();
       throw null;
@@ -265,7 +264,7 @@ public abstract class ClusterDiscoveryService
         RpcController controller,
         DeltaDiscoveryRequest request,
         RpcCallback done) {
-      Descriptors.MethodDescriptor method = (Descriptors.MethodDescriptor) getDescriptor().e().get(1);
+      Descriptors.MethodDescriptor method = getDescriptor().getMethods().get(1);
       DeltaDiscoveryResponse.getDefaultInstance();
       DeltaDiscoveryResponse.getDefaultInstance();
       throw null;
@@ -276,7 +275,7 @@ public abstract class ClusterDiscoveryService
         RpcController controller,
         DiscoveryRequest request,
         RpcCallback done) {
-      Descriptors.MethodDescriptor method = (Descriptors.MethodDescriptor) getDescriptor().e().get(2);
+      Descriptors.MethodDescriptor method = getDescriptor().getMethods().get(2);
       DiscoveryResponse.getDefaultInstance();
       DiscoveryResponse.getDefaultInstance();
       throw null;
@@ -293,17 +292,17 @@ public abstract class ClusterDiscoveryService
     public DiscoveryResponse streamClusters(
         RpcController controller,
         DiscoveryRequest request)
-        throws ServiceCallException;
+        throws ServiceException;
 
     public DeltaDiscoveryResponse deltaClusters(
         RpcController controller,
         DeltaDiscoveryRequest request)
-        throws ServiceCallException;
+        throws ServiceException;
 
     public DiscoveryResponse fetchClusters(
         RpcController controller,
         DiscoveryRequest request)
-        throws ServiceCallException;
+        throws ServiceException;
 
   }
 
@@ -318,8 +317,8 @@ public abstract class ClusterDiscoveryService
     public DiscoveryResponse streamClusters(
         RpcController controller,
         DiscoveryRequest request)
-        throws ServiceCallException {
-      Descriptors.MethodDescriptor method = (Descriptors.MethodDescriptor) getDescriptor().e().get(0);
+        throws ServiceException {
+      Descriptors.MethodDescriptor method = getDescriptor().getMethods().get(0);
       DiscoveryResponse.getDefaultInstance();
       throw null;
     }
@@ -328,8 +327,8 @@ public abstract class ClusterDiscoveryService
     public DeltaDiscoveryResponse deltaClusters(
         RpcController controller,
         DeltaDiscoveryRequest request)
-        throws ServiceCallException {
-      Descriptors.MethodDescriptor method = (Descriptors.MethodDescriptor) getDescriptor().e().get(1);
+        throws ServiceException {
+      Descriptors.MethodDescriptor method = getDescriptor().getMethods().get(1);
       DeltaDiscoveryResponse.getDefaultInstance();
       throw null;
     }
@@ -338,8 +337,8 @@ public abstract class ClusterDiscoveryService
     public DiscoveryResponse fetchClusters(
         RpcController controller,
         DiscoveryRequest request)
-        throws ServiceCallException {
-      Descriptors.MethodDescriptor method = (Descriptors.MethodDescriptor) getDescriptor().e().get(2);
+        throws ServiceException {
+      Descriptors.MethodDescriptor method = getDescriptor().getMethods().get(2);
       DiscoveryResponse.getDefaultInstance();
       throw null;
     }

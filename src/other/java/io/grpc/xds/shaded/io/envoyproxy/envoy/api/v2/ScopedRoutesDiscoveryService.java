@@ -9,8 +9,7 @@ import com.google.protobuf.RpcCallback;
 import com.google.protobuf.RpcChannel;
 import com.google.protobuf.RpcController;
 import com.google.protobuf.Service;
-
-import rpc.ServiceException;
+import com.google.protobuf.ServiceException;
 
 /**
  * "unchecked" covers the raw RpcCallback casts in callMethod. "unused" covers the method locals in
