@@ -6,17 +6,13 @@ import com.google.protobuf.ByteString;
 import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.CodedOutputStream;
 import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessageV3;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.Message;
 import com.google.protobuf.MessageLite;
 import com.google.protobuf.Parser;
 import com.google.protobuf.UninitializedMessageException;
 import com.google.protobuf.UnknownFieldSet;
-import com.google.protobuf.V1_2;
-import com.google.protobuf.W1_2;
-import com.google.protobuf.g2_2;
-import com.google.protobuf.h2_2;
-import com.google.protobuf.i2_2;
 import com.google.protobuf.l_2;
 
 import java.io.IOException;
@@ -28,7 +24,7 @@ import java.util.List;
  * Message with mode (field 1, varint), label (field 2, string) and repeated items (field 3,
  * message). Wire tags are field << 3 | wire type: 1<<3|0 = 8, 2<<3|2 = 18, 3<<3|2 = 26.
  */
-public final class Payload extends i2_2 implements PayloadOrBuilder {
+public final class Payload extends GeneratedMessageV3 implements PayloadOrBuilder {
     /**
      * Shared empty instance; mergeFrom treats it as a source with nothing to merge.
      */
@@ -44,23 +40,23 @@ public final class Payload extends i2_2 implements PayloadOrBuilder {
 
     public Payload() {
         // -1 means not yet computed; isInitialized caches 1 after the first call.
-        this.memoizedIsInitialized = (byte) -1;
+        this.memoizedIsInitialized = -1;
         this.label = "";
         this.items = Collections.emptyList();
     }
 
-    public Payload(V1_2 builder) {
+    public Payload(GeneratedMessageV3.Builder<?> builder) {
         // Fields stay unset here; PayloadBuilder.buildPartial fills them after this call.
         super(builder);
     }
 
     // Expose the protected flag to PayloadBuilder
     public static boolean forceFieldBuildersOnInit() {
-        return i2_2.alwaysUseFieldBuilders;
+        return GeneratedMessageV3.alwaysUseFieldBuilders;
     }
 
     public static boolean forceFieldBuildersOnMerge() {
-        return i2_2.alwaysUseFieldBuilders;
+        return GeneratedMessageV3.alwaysUseFieldBuilders;
     }
 
     public static UnknownFieldSet unknownFieldsOf(Payload payload) {
@@ -85,7 +81,7 @@ public final class Payload extends i2_2 implements PayloadOrBuilder {
         Object ref = this.label;
         if (!(ref instanceof String)) {
             ByteString bs = (ByteString) ref;
-            String s = bs.s();
+            String s = bs.toStringUtf8();
             this.label = s;
             return s;
         }
@@ -126,13 +122,13 @@ public final class Payload extends i2_2 implements PayloadOrBuilder {
         // Default values (mode 0, empty label) are skipped here and in writeTo; both must skip the
         // same fields or the size disagrees with the bytes written.
         if (modeValue != 0) {
-            total = 0 + CodedOutputStream.E(1, modeValue);
+            total = CodedOutputStream.E(1, modeValue);
         }
-        if (!i2_2.isStringEmpty(this.label)) {
-            total += i2_2.computeStringSize(2, this.label);
+        if (!GeneratedMessageV3.isStringEmpty(this.label)) {
+            total += GeneratedMessageV3.computeStringSize(2, this.label);
         }
         for (int i = 0; i < this.items.size(); i++) {
-            total += CodedOutputStream.I(3, (MessageLite) this.items.get(i));
+            total += CodedOutputStream.computeMessageSize(3, (MessageLite) this.items.get(i));
         }
         int serializedSize = this.unknownFields.getSerializedSize() + total;
         this.memoizedSize = serializedSize;
@@ -162,9 +158,9 @@ public final class Payload extends i2_2 implements PayloadOrBuilder {
     }
 
     @Override
-    public final g2_2 internalGetFieldAccessorTable() {
-        g2_2 table = PayloadProto.fieldAccessorTable;
-        table.c(Payload.class, PayloadBuilder.class);
+    public final GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
+        GeneratedMessageV3.FieldAccessorTable table = PayloadProto.fieldAccessorTable;
+        table.ensureFieldAccessorsInitialized(Payload.class, PayloadBuilder.class);
         return table;
     }
 
@@ -179,12 +175,12 @@ public final class Payload extends i2_2 implements PayloadOrBuilder {
         }
         // This class never stores 0, so the first call caches 1 and the result is true unless 0 is
         // stored elsewhere.
-        this.memoizedIsInitialized = (byte) 1;
+        this.memoizedIsInitialized = 1;
         return true;
     }
 
     @Override
-    public final Message.Builder newBuilderForType(W1_2 parent) {
+    public final Message.Builder newBuilderForType(GeneratedMessageV3.BuilderParent parent) {
         PayloadBuilder builder = new PayloadBuilder(parent);
         // The parent constructor leaves these null; set the same defaults as the no-arg
         // constructor.
@@ -202,13 +198,8 @@ public final class Payload extends i2_2 implements PayloadOrBuilder {
     }
 
     @Override
-    public final Object newInstance(h2_2 unused) {
+    public final Object newInstance(GeneratedMessageV3.UnusedPrivateParameter unused) {
         return new Payload();
-    }
-
-    @Override
-    public final MessageLite getDefaultInstanceForType_2() {
-        return defaultInstance;
     }
 
     @Override
@@ -219,11 +210,11 @@ public final class Payload extends i2_2 implements PayloadOrBuilder {
                 // Fields go out in ascending field order, then unknown fields.
                 output.k0(1, modeValue);
             }
-            if (!i2_2.isStringEmpty(this.label)) {
-                i2_2.writeString(output, 2, this.label);
+            if (!GeneratedMessageV3.isStringEmpty(this.label)) {
+                GeneratedMessageV3.writeString(output, 2, this.label);
             }
             for (int i = 0; i < this.items.size(); i++) {
-                output.m0(3, (MessageLite) this.items.get(i));
+                output.writeMessage(3, (MessageLite) this.items.get(i));
             }
             this.unknownFields.writeTo(output);
         } catch (Throwable undeclared) {
@@ -233,20 +224,21 @@ public final class Payload extends i2_2 implements PayloadOrBuilder {
 
     /**
      * Reads fields until tag 0 or a field parseUnknownField does not accept. On any failure the
-     * exception carries this partly read message in b, so PayloadBuilder can merge what was read.
+     * exception carries this partly read message as its unfinished message, so PayloadBuilder can
+     * merge what was read.
      */
     public Payload(CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
         this();
         try {
             // Throws NullPointerException at once if extensionRegistry is null.
             extensionRegistry.getClass();
-            UnknownFieldSet.Builder unknownFields = UnknownFieldSet.a();
+            UnknownFieldSet.Builder unknownFields = UnknownFieldSet.newBuilder();
             boolean done = false;
             boolean itemsMutable = false;
             while (!done) {
                 try {
                     try {
-                        int tag = input.F();
+                        int tag = input.readTag();
                         if (tag != 0) {
                             if (tag == 8) {
                                 int rawValue = input.t();
@@ -273,15 +265,15 @@ public final class Payload extends i2_2 implements PayloadOrBuilder {
                         }
                         done = true;
                     } catch (InvalidProtocolBufferException e) {
-                        e.b = this;
+                        e.setUnfinishedMessage(this);
                         throw e;
                     } catch (UninitializedMessageException e) {
-                        InvalidProtocolBufferException invalid = e.a();
-                        invalid.b = this;
+                        InvalidProtocolBufferException invalid = e.asInvalidProtocolBufferException();
+                        invalid.setUnfinishedMessage(this);
                         throw invalid;
                     } catch (IOException e) {
                         InvalidProtocolBufferException invalid = new InvalidProtocolBufferException(e);
-                        invalid.b = this;
+                        invalid.setUnfinishedMessage(this);
                         throw invalid;
                     }
                 } catch (Throwable e) {
