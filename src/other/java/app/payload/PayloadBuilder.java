@@ -1,18 +1,14 @@
 package app.payload;
 
 import com.google.protobuf.AbstractMessage;
-import com.google.protobuf.AbstractMessageLite;
 import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.Descriptors;
 import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessageV3;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.Message;
-import com.google.protobuf.MessageLite;
+import com.google.protobuf.RepeatedFieldBuilderV3;
 import com.google.protobuf.UnknownFieldSet;
-import com.google.protobuf.V1_2;
-import com.google.protobuf.W1_2;
-import com.google.protobuf.g2_2;
-import com.google.protobuf.x3_2;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -23,12 +19,12 @@ import java.util.List;
  * change; clear means it may be shared with a built or merged Payload and must be copied before
  * writing.
  */
-public final class PayloadBuilder extends V1_2 implements PayloadOrBuilder {
+public final class PayloadBuilder extends GeneratedMessageV3.Builder<PayloadBuilder> implements PayloadOrBuilder {
     public int bitField;
     public Object label;
     public List items;
     public int mode;
-    public x3_2 itemsBuilder;
+    public RepeatedFieldBuilderV3 itemsBuilder;
 
     public PayloadBuilder() {
         super(null);
@@ -39,11 +35,11 @@ public final class PayloadBuilder extends V1_2 implements PayloadOrBuilder {
         }
     }
 
-    public final x3_2 getItemsFieldBuilder() {
+    public final RepeatedFieldBuilderV3 getItemsFieldBuilder() {
         if (this.itemsBuilder == null) {
             // From here on the field builder holds the items; items becomes null, so later reads
             // must go through itemsBuilder.
-            this.itemsBuilder = new x3_2(this.items, (this.bitField & 1) != 0, getParentForChildren(), isClean());
+            this.itemsBuilder = new RepeatedFieldBuilderV3(this.items, (this.bitField & 1) != 0, getParentForChildren(), isClean());
             this.items = null;
         }
         return this.itemsBuilder;
@@ -51,7 +47,7 @@ public final class PayloadBuilder extends V1_2 implements PayloadOrBuilder {
 
     @Override
     public final Message.Builder addRepeatedField(Descriptors.FieldDescriptor fd, Object value) {
-        super.addRepeatedField_2(fd, value);
+        super.addRepeatedField(fd, value);
         return this;
     }
 
@@ -66,7 +62,7 @@ public final class PayloadBuilder extends V1_2 implements PayloadOrBuilder {
 
     @Override
     public final Object clone() {
-        return (PayloadBuilder) clone_2();
+        return super.clone();
     }
 
     @Override
@@ -80,9 +76,9 @@ public final class PayloadBuilder extends V1_2 implements PayloadOrBuilder {
     }
 
     @Override
-    public final g2_2 internalGetFieldAccessorTable() {
-        g2_2 table = PayloadProto.fieldAccessorTable;
-        table.c(Payload.class, PayloadBuilder.class);
+    public final GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
+        GeneratedMessageV3.FieldAccessorTable table = PayloadProto.fieldAccessorTable;
+        table.ensureFieldAccessorsInitialized(Payload.class, PayloadBuilder.class);
         return table;
     }
 
@@ -103,30 +99,14 @@ public final class PayloadBuilder extends V1_2 implements PayloadOrBuilder {
     }
 
     @Override
-    public final AbstractMessage.Builder mergeUnknownFields_2(UnknownFieldSet fields) {
-        return (PayloadBuilder) mergeUnknownFields(fields);
-    }
-
-    @Override
-    public final V1_2 setUnknownFields_2(UnknownFieldSet fields) {
-        super.setUnknownFields_2(fields);
-        return this;
-    }
-
-    @Override
     public final Message.Builder setField(Descriptors.FieldDescriptor fd, Object value) {
-        super.setField_2(fd, value);
+        super.setField(fd, value);
         return this;
-    }
-
-    @Override
-    public final MessageLite getDefaultInstanceForType_2() {
-        return Payload.defaultInstance;
     }
 
     @Override
     public final Message.Builder setUnknownFields(UnknownFieldSet fields) {
-        super.setUnknownFields_2(fields);
+        super.setUnknownFields(fields);
         return this;
     }
 
@@ -136,16 +116,11 @@ public final class PayloadBuilder extends V1_2 implements PayloadOrBuilder {
         return this;
     }
 
-    @Override
-    public final AbstractMessageLite.Builder mergeFrom_5(CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
-        mergeFromInput(input, extensionRegistry);
-        return this;
-    }
-
     /**
-     * Leaves label and items null; callers must set them, as Payload.newBuilderForType(W1_2) does.
+     * Leaves label and items null; callers must set them, as
+     * Payload.newBuilderForType(BuilderParent) does.
      */
-    public PayloadBuilder(W1_2 parent) {
+    public PayloadBuilder(GeneratedMessageV3.BuilderParent parent) {
         super(parent);
     }
 
@@ -153,10 +128,10 @@ public final class PayloadBuilder extends V1_2 implements PayloadOrBuilder {
     public final Payload buildPartial() {
         List items;
         Payload result = new Payload(this);
-        result.memoizedIsInitialized = (byte) -1;
+        result.memoizedIsInitialized = -1;
         result.mode = this.mode;
         result.label = this.label;
-        x3_2 builder = this.itemsBuilder;
+        RepeatedFieldBuilderV3 builder = this.itemsBuilder;
         if (builder == null) {
             // An owned list is frozen and handed to the message; clearing bit 0 (bitField & -2, so
             // 1 becomes 0) makes the next append copy it instead of changing the built message.
@@ -166,7 +141,7 @@ public final class PayloadBuilder extends V1_2 implements PayloadOrBuilder {
             }
             items = this.items;
         } else {
-            items = builder.g();
+            items = builder.build();
         }
         result.items = items;
         onBuilt();
@@ -207,14 +182,14 @@ public final class PayloadBuilder extends V1_2 implements PayloadOrBuilder {
                 onChanged();
             }
         } else if (!other.items.isEmpty()) {
-            if (this.itemsBuilder.b.isEmpty()) {
-                this.itemsBuilder.a = null;
+            if (this.itemsBuilder.isEmpty()) {
+                this.itemsBuilder.dispose();
                 this.itemsBuilder = null;
                 this.items = other.items;
                 this.bitField &= -2;
                 this.itemsBuilder = Payload.forceFieldBuildersOnMerge() ? getItemsFieldBuilder() : null;
             } else {
-                this.itemsBuilder.b(other.items);
+                this.itemsBuilder.addAllMessages(other.items);
             }
         }
         // Unknown fields from other are merged after the known fields.
@@ -224,8 +199,8 @@ public final class PayloadBuilder extends V1_2 implements PayloadOrBuilder {
 
     /**
      * Parses one Payload from input and merges it. If parsing fails, the partial message the
-     * Payload constructor stored in e.b is merged before the error is rethrown, so fields read
-     * before the failure are kept.
+     * Payload constructor stored as the exception's unfinished message is merged before the
+     * error is rethrown, so fields read before the failure are kept.
      */
     public final void mergeFromInput(CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
         try {
@@ -237,11 +212,10 @@ public final class PayloadBuilder extends V1_2 implements PayloadOrBuilder {
                         throw (InvalidProtocolBufferException) null;
                     }
                     Payload.parser.getClass();
-                    Payload parsedMessage2 = new Payload(input, extensionRegistry);
-                    mergeFrom(parsedMessage2);
+                    mergeFrom(new Payload(input, extensionRegistry));
                 } catch (InvalidProtocolBufferException e) {
-                    parsedMessage = (Payload) e.b;
-                    throw e.h();
+                    parsedMessage = (Payload) e.getUnfinishedMessage();
+                    throw e.unwrapIOException();
                 }
             } catch (Throwable t) {
                 if (parsedMessage != null) {
