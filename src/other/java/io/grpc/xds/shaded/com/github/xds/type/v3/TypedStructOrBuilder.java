@@ -3,10 +3,9 @@ package io.grpc.xds.shaded.com.github.xds.type.v3;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.Descriptors;
 import com.google.protobuf.Message;
-import com.google.protobuf.MessageLite;
 import com.google.protobuf.MessageOrBuilder;
-import com.google.protobuf.Q3_2;
-import com.google.protobuf.R3_2;
+import com.google.protobuf.Struct;
+import com.google.protobuf.StructOrBuilder;
 import com.google.protobuf.UnknownFieldSet;
 
 import java.util.List;
@@ -27,8 +26,6 @@ public interface TypedStructOrBuilder extends MessageOrBuilder {
 
   Message getDefaultInstanceForType();
 
-  MessageLite getDefaultInstanceForType_2();
-
   boolean isInitialized();
 
   List findInitializationErrors();
@@ -47,7 +44,7 @@ public interface TypedStructOrBuilder extends MessageOrBuilder {
 
   boolean hasValue();
 
-  Q3_2 getValue();
+  Struct getValue();
 
-  R3_2 getValueOrBuilder();
+  StructOrBuilder getValueOrBuilder();
 }

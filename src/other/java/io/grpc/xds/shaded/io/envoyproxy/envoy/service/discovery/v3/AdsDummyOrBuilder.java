@@ -1,12 +1,9 @@
 package io.grpc.xds.shaded.io.envoyproxy.envoy.service.discovery.v3;
 
-import com.google.protobuf.N0_2;
-import com.google.protobuf.V0_2;
-import com.google.protobuf.Z0_2;
-import com.google.protobuf.e3_2;
-import com.google.protobuf.h3_2;
-import com.google.protobuf.j3_2;
-import com.google.protobuf.q4_2;
+import com.google.protobuf.Descriptors;
+import com.google.protobuf.Message;
+import com.google.protobuf.MessageOrBuilder;
+import com.google.protobuf.UnknownFieldSet;
 
 import java.util.List;
 import java.util.Map;
@@ -17,49 +14,46 @@ import java.util.Map;
  * field-descriptor methods.
  */
 public interface AdsDummyOrBuilder
-    extends j3_2 {
+    extends MessageOrBuilder {
 
   List<
   String> findInitializationErrors();
 
   @Override
   Map<
-  V0_2,
+  Descriptors.FieldDescriptor,
       Object> getAllFields();
 
   @Override
-  e3_2 getDefaultInstanceForType();
-
-  @Override h3_2
-      getDefaultInstanceForType_2();
+  Message getDefaultInstanceForType();
 
   @Override
-  N0_2
+  Descriptors.Descriptor
       getDescriptorForType();
 
   String getInitializationErrorString();
 
   @Override Object
-      getField(V0_2 field);
+      getField(Descriptors.FieldDescriptor field);
 
-  V0_2
-      getOneofFieldDescriptor(Z0_2 oneof);
+  Descriptors.FieldDescriptor
+      getOneofFieldDescriptor(Descriptors.OneofDescriptor oneof);
 
   Object
-      getRepeatedField(V0_2 field,
+      getRepeatedField(Descriptors.FieldDescriptor field,
           int index);
 
   int
-      getRepeatedFieldCount(V0_2 field);
+      getRepeatedFieldCount(Descriptors.FieldDescriptor field);
 
   @Override
-  q4_2 getUnknownFields();
+  UnknownFieldSet getUnknownFields();
 
   @Override boolean
-      hasField(V0_2 field);
+      hasField(Descriptors.FieldDescriptor field);
 
   boolean
-      hasOneof(Z0_2 oneof);
+      hasOneof(Descriptors.OneofDescriptor oneof);
 
   @Override boolean
       isInitialized();
