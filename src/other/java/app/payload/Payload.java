@@ -117,12 +117,11 @@ public final class Payload extends GeneratedMessageV3 implements PayloadOrBuilde
         if (size != -1) {
             return size;
         }
-        int modeValue = this.mode;
         int total = 0;
         // Default values (mode 0, empty label) are skipped here and in writeTo; both must skip the
         // same fields or the size disagrees with the bytes written.
-        if (modeValue != 0) {
-            total = CodedOutputStream.E(1, modeValue);
+        if (this.mode != 0) {
+            total = CodedOutputStream.E(1, this.mode);
         }
         if (!GeneratedMessageV3.isStringEmpty(this.label)) {
             total += GeneratedMessageV3.computeStringSize(2, this.label);
@@ -205,10 +204,9 @@ public final class Payload extends GeneratedMessageV3 implements PayloadOrBuilde
     @Override
     public final void writeTo(CodedOutputStream output) {
         try {
-            int modeValue = this.mode;
-            if (modeValue != 0) {
+            if (this.mode != 0) {
                 // Fields go out in ascending field order, then unknown fields.
-                output.k0(1, modeValue);
+                output.k0(1, this.mode);
             }
             if (!GeneratedMessageV3.isStringEmpty(this.label)) {
                 GeneratedMessageV3.writeString(output, 2, this.label);
@@ -241,8 +239,7 @@ public final class Payload extends GeneratedMessageV3 implements PayloadOrBuilde
                         int tag = input.readTag();
                         if (tag != 0) {
                             if (tag == 8) {
-                                int rawValue = input.t();
-                                this.mode = rawValue;
+                                this.mode = input.t();
                                 continue;
                             }
                             if (tag == 18) {

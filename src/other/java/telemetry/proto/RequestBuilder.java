@@ -82,7 +82,7 @@ public final class RequestBuilder extends V1_2 implements j3_2 {
         List builtItems;
         Request2 request2 = new Request2(this);
         request2.valueCase = 0;
-        request2.memoizedIsInitialized = (byte) -1;
+        request2.memoizedIsInitialized = -1;
         request2.name = this.name;
         // Only the value of the active case (2 to 6, or 8) is copied. The case itself is stored
         // near the end of this method.

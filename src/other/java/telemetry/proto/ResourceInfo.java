@@ -39,8 +39,7 @@ public final class ResourceInfo extends i2_2 implements j3_2 {
     public volatile Object path;
 
     static {
-        ResourceInfo resourceInfo = new ResourceInfo();
-        DEFAULT_INSTANCE = resourceInfo;
+        DEFAULT_INSTANCE = new ResourceInfo();
         PARSER = new MessageParser(5);
     }
 
@@ -122,7 +121,7 @@ public final class ResourceInfo extends i2_2 implements j3_2 {
         // This must skip exactly the fields writeTo skips, or the reported size disagrees with the
         // bytes written.
         if (!i2_2.isStringEmpty(this.name)) {
-            size = 0 + i2_2.computeStringSize(1, this.name);
+            size = i2_2.computeStringSize(1, this.name);
         }
         if (!i2_2.isStringEmpty(this.path)) {
             size += i2_2.computeStringSize(2, this.path);
@@ -172,7 +171,7 @@ public final class ResourceInfo extends i2_2 implements j3_2 {
         if (initialized == 0) {
             return false;
         }
-        this.memoizedIsInitialized = (byte) 1;
+        this.memoizedIsInitialized = 1;
         return true;
     }
 

@@ -27,7 +27,6 @@ public final class ResourceInfoBuilder extends V1_2 implements j3_2 {
         super(null);
         this.name = "";
         this.path = "";
-        ResourceInfo resourceInfo = ResourceInfo.DEFAULT_INSTANCE;
     }
 
     @Override
