@@ -1,15 +1,12 @@
 package io.grpc.xds.shaded.io.envoyproxy.envoy.config.trace.v2;
 
-import com.google.protobuf.N0_2;
-import com.google.protobuf.Q3_2;
-import com.google.protobuf.R3_2;
-import com.google.protobuf.V0_2;
-import com.google.protobuf.Z0_2;
-import com.google.protobuf.e3_2;
-import com.google.protobuf.h3_2;
-import com.google.protobuf.j3_2;
-import com.google.protobuf.q4_2;
-import com.google.protobuf.y_2;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.Descriptors;
+import com.google.protobuf.Message;
+import com.google.protobuf.MessageOrBuilder;
+import com.google.protobuf.Struct;
+import com.google.protobuf.StructOrBuilder;
+import com.google.protobuf.UnknownFieldSet;
 
 import java.util.List;
 import java.util.Map;
@@ -21,7 +18,7 @@ import java.util.Map;
  */
 public interface DynamicOtConfigOrBuilder extends
     // @@protoc_insertion_point(interface_extends:envoy.config.trace.v2.DynamicOtConfig)
-    j3_2 {
+    MessageOrBuilder {
 
   /**
    * <pre>
@@ -38,7 +35,7 @@ public interface DynamicOtConfigOrBuilder extends
    *
    * @return The bytes for library.
    */
-  y_2
+  ByteString
       getLibraryBytes();
 
   /**
@@ -56,13 +53,13 @@ public interface DynamicOtConfigOrBuilder extends
    *
    * @return The config.
    */
-  Q3_2 getConfig();
+  Struct getConfig();
   /**
    * <pre>
    * The configuration to use.
    * </pre>
    */
-  R3_2 getConfigOrBuilder();
+  StructOrBuilder getConfigOrBuilder();
 
   List findInitializationErrors();
 
@@ -70,35 +67,32 @@ public interface DynamicOtConfigOrBuilder extends
   Map getAllFields();
 
   @Override
-  e3_2 getDefaultInstanceForType();
+  Message getDefaultInstanceForType();
 
   @Override
-  h3_2 getDefaultInstanceForType_2();
+  Descriptors.Descriptor getDescriptorForType();
 
   @Override
-  N0_2 getDescriptorForType();
-
-  @Override
-  Object getField(V0_2 field);
+  Object getField(Descriptors.FieldDescriptor field);
 
   String getInitializationErrorString();
 
-  V0_2 getOneofFieldDescriptor(Z0_2 oneof);
+  Descriptors.FieldDescriptor getOneofFieldDescriptor(Descriptors.OneofDescriptor oneof);
 
   /**
    * Valid indexes run from zero to getRepeatedFieldCount(field) minus one.
    */
-  Object getRepeatedField(V0_2 field, int index);
+  Object getRepeatedField(Descriptors.FieldDescriptor field, int index);
 
-  int getRepeatedFieldCount(V0_2 field);
-
-  @Override
-  q4_2 getUnknownFields();
+  int getRepeatedFieldCount(Descriptors.FieldDescriptor field);
 
   @Override
-  boolean hasField(V0_2 field);
+  UnknownFieldSet getUnknownFields();
 
-  boolean hasOneof(Z0_2 oneof);
+  @Override
+  boolean hasField(Descriptors.FieldDescriptor field);
+
+  boolean hasOneof(Descriptors.OneofDescriptor oneof);
 
   @Override
   boolean isInitialized();

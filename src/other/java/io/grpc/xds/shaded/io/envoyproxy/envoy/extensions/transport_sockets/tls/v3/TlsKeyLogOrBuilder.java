@@ -1,13 +1,10 @@
 package io.grpc.xds.shaded.io.envoyproxy.envoy.extensions.transport_sockets.tls.v3;
 
-import com.google.protobuf.N0_2;
-import com.google.protobuf.V0_2;
-import com.google.protobuf.Z0_2;
-import com.google.protobuf.e3_2;
-import com.google.protobuf.h3_2;
-import com.google.protobuf.j3_2;
-import com.google.protobuf.q4_2;
-import com.google.protobuf.y_2;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.Descriptors;
+import com.google.protobuf.Message;
+import com.google.protobuf.MessageOrBuilder;
+import com.google.protobuf.UnknownFieldSet;
 
 import io.grpc.xds.shaded.io.envoyproxy.envoy.config.core.v3.CidrRange;
 import io.grpc.xds.shaded.io.envoyproxy.envoy.config.core.v3.CidrRangeOrBuilder;
@@ -24,7 +21,7 @@ import java.util.Map;
  */
 public interface TlsKeyLogOrBuilder extends
     // @@protoc_insertion_point(interface_extends:envoy.extensions.transport_sockets.tls.v3.TlsKeyLog)
-    j3_2 {
+    MessageOrBuilder {
 
   /**
    * <pre>
@@ -41,7 +38,7 @@ public interface TlsKeyLogOrBuilder extends
    *
    * @return The bytes for path.
    */
-  y_2
+  ByteString
       getPathBytes();
 
   /**
@@ -118,35 +115,32 @@ public interface TlsKeyLogOrBuilder extends
   Map getAllFields();
 
   @Override
-  e3_2 getDefaultInstanceForType();
+  Message getDefaultInstanceForType();
 
   @Override
-  h3_2 getDefaultInstanceForType_2();
+  Descriptors.Descriptor getDescriptorForType();
 
   @Override
-  N0_2 getDescriptorForType();
-
-  @Override
-  Object getField(V0_2 field);
+  Object getField(Descriptors.FieldDescriptor field);
 
   String getInitializationErrorString();
 
-  V0_2 getOneofFieldDescriptor(Z0_2 oneof);
+  Descriptors.FieldDescriptor getOneofFieldDescriptor(Descriptors.OneofDescriptor oneof);
 
   /**
    * This reflective form uses the same index range, bounded by getRepeatedFieldCount(field).
    */
-  Object getRepeatedField(V0_2 field, int index);
+  Object getRepeatedField(Descriptors.FieldDescriptor field, int index);
 
-  int getRepeatedFieldCount(V0_2 field);
-
-  @Override
-  q4_2 getUnknownFields();
+  int getRepeatedFieldCount(Descriptors.FieldDescriptor field);
 
   @Override
-  boolean hasField(V0_2 field);
+  UnknownFieldSet getUnknownFields();
 
-  boolean hasOneof(Z0_2 oneof);
+  @Override
+  boolean hasField(Descriptors.FieldDescriptor field);
+
+  boolean hasOneof(Descriptors.OneofDescriptor oneof);
 
   @Override
   boolean isInitialized();
