@@ -22,7 +22,7 @@ import dorbero.com.amharic.R
 import dorbero.com.amharic.arch.modules.SharePreferencesModule
 import dorbero.com.amharic.data.repositories.LocalRepository
 import dorbero.com.amharic.ui.categoryDetail.CategoryDetailActivity
-import dorbero.com.amharic.ui.categoryDetail.CategoryDetailAdapter2
+import dorbero.com.amharic.ui.categoryDetail.CategoryDetailAdapter
 import dorbero.com.amharic.ui.home.HomeFragment
 import dorbero.com.amharic.ui.main.MainActivity
 import dorbero.com.amharic.ui.paywall.PaywallActivity
@@ -189,12 +189,12 @@ class PhrasesTest {
         }
         val detail = greetings()
         val list = detail.list()
-        val adapter = list.expandableListAdapter as CategoryDetailAdapter2
+        val adapter = list.expandableListAdapter as CategoryDetailAdapter
         list.expandGroup(0)
         assertTrue(waitUntil { list.getChildAt(1)?.findViewById<TextView>(R.id.tvTitle1) != null })
         val child = list.getChildAt(1)
         child.findViewById<View>(R.id.imgSound).performClick()
-        var shadow = Shadow.extract<SpeedShadow>(adapter.meidaPlayer)
+        var shadow = Shadow.extract<SpeedShadow>(adapter.mediaPlayer)
         assertEquals(sources[0], shadow.dataSource)
         assertEquals(ShadowMediaPlayer.State.STARTED, shadow.state)
         assertEquals(1f, shadow.speed)
@@ -207,7 +207,7 @@ class PhrasesTest {
         prefs.isSlowSound = true
         prefs.isPlayImmediately = true
         list.expandGroup(2)
-        shadow = Shadow.extract(adapter.meidaPlayer)
+        shadow = Shadow.extract(adapter.mediaPlayer)
         assertEquals(sources[1], shadow.dataSource)
         assertEquals(ShadowMediaPlayer.State.STARTED, shadow.state)
         assertEquals(0.6f, shadow.speed)

@@ -6,7 +6,7 @@ import android.content.res.AssetManager
 import android.preference.PreferenceManager
 
 /**
- * The default SharedPreferences: the same file CategoryDetailAdapter2 reads through
+ * The default SharedPreferences: the same file CategoryDetailAdapter reads through
  * PreferenceManager, so the sound settings written by LocalRepository reach it.
  */
 class SharePreferencesModule {

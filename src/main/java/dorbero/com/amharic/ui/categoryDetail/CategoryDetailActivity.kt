@@ -25,7 +25,7 @@ import kotlinx.coroutines.launch
  * Lists the English phrases of one category, or all starred phrases when the starred extra is set.
  */
 class CategoryDetailActivity : BaseActivity(R.layout.activity_category_detail),
-    CategoryDetailAdapter2.AdapteListener {
+    CategoryDetailAdapter.AdapterListener {
     companion object {
         const val CATEGORY_ID = "categoryId"
         const val EXTRA_IS_YOUR_STARRED_PHRASES = "isYourStarredPhrases"
@@ -36,7 +36,7 @@ class CategoryDetailActivity : BaseActivity(R.layout.activity_category_detail),
 
     private val binding by viewBinding(ActivityCategoryDetailBinding::inflate)
 
-    var adapter: CategoryDetailAdapter2? = null
+    var adapter: CategoryDetailAdapter? = null
     var myRealm: Realm? = null
     var groups = SparseArray<Group>()
 
@@ -111,7 +111,7 @@ class CategoryDetailActivity : BaseActivity(R.layout.activity_category_detail),
     }
 
     private fun initListViews() {
-        adapter = CategoryDetailAdapter2(this, groups, myRealm!!, this)
+        adapter = CategoryDetailAdapter(this, groups, myRealm!!, this)
         binding.groupLvDetailCategory.setAdapter(adapter)
     }
 
@@ -160,7 +160,7 @@ class CategoryDetailActivity : BaseActivity(R.layout.activity_category_detail),
 
     override fun onDestroy() {
         super.onDestroy()
-        adapter?.meidaPlayer?.release()
+        adapter?.mediaPlayer?.release()
         myRealm?.close()
     }
 

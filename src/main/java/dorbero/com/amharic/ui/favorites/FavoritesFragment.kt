@@ -20,18 +20,18 @@ import dorbero.com.amharic.data.models.LanguageSpecificPhrase
 import dorbero.com.amharic.databinding.FragmentFavoritesBinding
 import dorbero.com.amharic.ui.ads.BannerAds
 import dorbero.com.amharic.ui.base.BaseViewModel
-import dorbero.com.amharic.ui.categoryDetail.CategoryDetailAdapter2
+import dorbero.com.amharic.ui.categoryDetail.CategoryDetailAdapter
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
 /**
  * Lists the phrases marked as favorite and filters them by the search box.
  */
-class FavoritesFragment : Hilt_FavoritesFragment(R.layout.fragment_favorites), CategoryDetailAdapter2.AdapteListener {
+class FavoritesFragment : Hilt_FavoritesFragment(R.layout.fragment_favorites), CategoryDetailAdapter.AdapterListener {
 
     private val binding: FragmentFavoritesBinding by viewBinding(FragmentFavoritesBinding::bind)
     private val favoritesViewModel: FavoritesViewModel by viewModels()
-    private lateinit var adapter: CategoryDetailAdapter2
+    private lateinit var adapter: CategoryDetailAdapter
     private var groups = SparseArray<Group>()
 
     var myRealm: Realm? = null
@@ -61,7 +61,7 @@ class FavoritesFragment : Hilt_FavoritesFragment(R.layout.fragment_favorites), C
 
     override fun onDestroyView() {
         super.onDestroyView()
-        adapter.meidaPlayer.release()
+        adapter.mediaPlayer.release()
         myRealm?.close()
     }
 
@@ -121,7 +121,7 @@ class FavoritesFragment : Hilt_FavoritesFragment(R.layout.fragment_favorites), C
     }
 
     private fun initListViews() {
-        adapter = CategoryDetailAdapter2(requireContext(),groups, myRealm!!, this)
+        adapter = CategoryDetailAdapter(requireContext(),groups, myRealm!!, this)
         binding.groupLvFav.setAdapter(adapter)
     }
 

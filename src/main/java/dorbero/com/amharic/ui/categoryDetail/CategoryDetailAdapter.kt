@@ -27,6 +27,7 @@ import android.widget.Toast
 import dorbero.com.amharic.R
 import dorbero.com.amharic.data.models.Group
 import dorbero.com.amharic.data.models.LanguageSpecificPhrase
+import dorbero.com.amharic.data.repositories.LocalRepository
 
 import java.io.IOException
 import java.util.Locale
@@ -35,15 +36,15 @@ import java.util.Locale
  * Expandable list in which every group has exactly one child. Rows come from filteredList, which
  * starts as the full groups array and is replaced by the filter.
  */
-class CategoryDetailAdapter2(context: Context, private val groups: SparseArray<Group>, private val myRealm: Realm, var listener: AdapteListener) : BaseExpandableListAdapter() {
+class CategoryDetailAdapter(context: Context, private val groups: SparseArray<Group>, private val myRealm: Realm, var listener: AdapterListener) : BaseExpandableListAdapter() {
 
     private val mFilter: Filter = ItemFilter()
     var groupPositionSelected = -1
-    var meidaPlayer: MediaPlayer = MediaPlayer()
+    var mediaPlayer: MediaPlayer = MediaPlayer()
     var context: Context = context
     var filteredList = groups
 
-    interface AdapteListener {
+    interface AdapterListener {
 
         fun refreshAdapter()
     }
@@ -63,10 +64,10 @@ class CategoryDetailAdapter2(context: Context, private val groups: SparseArray<G
     override fun getChildView(groupPosition: Int, childPosition: Int,
                               isLastChild: Boolean, convertView: View?, parent: ViewGroup): View {
         val row = convertView ?: LayoutInflater.from(parent.context).inflate(R.layout.listrow_details, parent, false)
-        val tvTitle1 = row.findViewById<View>(R.id.tvTitle1) as TextView
-        val tvTitle2 = row.findViewById<View>(R.id.tvTitle2) as TextView
-        val imgCoppy = row.findViewById<View>(R.id.imgCoppy) as ImageView
-        val imgSound = row.findViewById<View>(R.id.imgSound) as ImageView
+        val tvTitle1 = row.findViewById<TextView>(R.id.tvTitle1)
+        val tvTitle2 = row.findViewById<TextView>(R.id.tvTitle2)
+        val imgCoppy = row.findViewById<ImageView>(R.id.imgCoppy)
+        val imgSound = row.findViewById<ImageView>(R.id.imgSound)
 
         tvTitle1.typeface = Typeface.createFromAsset(tvTitle1.context.assets, "fonts/Kefa.ttc")
 
@@ -74,21 +75,21 @@ class CategoryDetailAdapter2(context: Context, private val groups: SparseArray<G
         // A phrase without a linked record falls back to id 0 in both lookups below.
         val id = languageSpecificPhrase.phrase?.id ?: 0
         // Amharic script and its transliteration are stored as separate phrases sharing the phrase id
-        val phraseTxt1 = myRealm.query<LanguageSpecificPhrase>("langCode == $0 AND phrase.id == $1", "am", id).find().firstOrNull()
+        val amharicPhrase = myRealm.query<LanguageSpecificPhrase>("langCode == $0 AND phrase.id == $1", "am", id).find().firstOrNull()
         // This row goes in the second title. If no row matches, the title text is set to null and
         // shows nothing.
-        val phraseTxt2 = myRealm.query<LanguageSpecificPhrase>("langCode == $0 AND phrase.id == $1", "amPt", id).find().firstOrNull()
-        tvTitle1.text = phraseTxt1?.phraseText
-        imgSound.setOnClickListener(View.OnClickListener {
+        val transliterationPhrase = myRealm.query<LanguageSpecificPhrase>("langCode == $0 AND phrase.id == $1", "amPt", id).find().firstOrNull()
+        tvTitle1.text = amharicPhrase?.phraseText
+        imgSound.setOnClickListener {
             // The asset name is soundFile with ".mp3" appended, so "hello" plays "hello.mp3".
-            play(parent.context, phraseTxt1!!.phrase?.soundFile + ".mp3")
-            println("fileName: ----- ${phraseTxt1.phrase?.soundFile}.mp3")
-        })
-        imgCoppy.setOnClickListener(View.OnClickListener {
-            copyText(parent.context, phraseTxt1!!.phraseText ?: "")
-        })
+            play(parent.context, amharicPhrase!!.phrase?.soundFile + ".mp3")
+            println("fileName: ----- ${amharicPhrase.phrase?.soundFile}.mp3")
+        }
+        imgCoppy.setOnClickListener {
+            copyText(parent.context, amharicPhrase!!.phraseText ?: "")
+        }
 
-        tvTitle2.text = phraseTxt2?.phraseText
+        tvTitle2.text = transliterationPhrase?.phraseText
 
         return row
 
@@ -119,9 +120,9 @@ class CategoryDetailAdapter2(context: Context, private val groups: SparseArray<G
         val row = convertView ?: LayoutInflater.from(parent.context).inflate(R.layout.listrow_group, parent, false)
 
         val group = getGroup(groupPosition)
-        val tvTitle = row.findViewById<View>(R.id.tvHeader) as TextView
+        val tvTitle = row.findViewById<TextView>(R.id.tvHeader)
         tvTitle.text = group.languageSpecificPhrase.phraseText
-        val imgCheck = row.findViewById<View>(R.id.imgCheckbox) as ImageView
+        val imgCheck = row.findViewById<ImageView>(R.id.imgCheckbox)
         imgCheck.setBackgroundResource(if (group.languageSpecificPhrase.phrase?.isFavorite ?: false) R.drawable.star_on else R.drawable.star_off)
         imgCheck.setOnClickListener {
             val isFav = group.languageSpecificPhrase.phrase?.isFavorite ?: false
@@ -164,12 +165,12 @@ class CategoryDetailAdapter2(context: Context, private val groups: SparseArray<G
         groupPositionSelected = groupPosition
         val sharedPref = PreferenceManager.getDefaultSharedPreferences(context)
         // Auto-play on expand defaults to off when the preference was never set.
-        val immediatelyaudio = sharedPref.getBoolean("play immediately", false)
-        if (immediatelyaudio) {
+        val playImmediately = sharedPref.getBoolean(LocalRepository.KEY_PLAY_IMMEDIATELY, false)
+        if (playImmediately) {
             val group = getGroup(groupPosition)
             val id = group.languageSpecificPhrase.phrase?.id ?: 0
-            val phraseTxt1 = myRealm.query<LanguageSpecificPhrase>("langCode == $0 AND phrase.id == $1", "am", id).find().firstOrNull()
-            play(this.context, phraseTxt1?.phrase?.soundFile + ".mp3")
+            val amharicPhrase = myRealm.query<LanguageSpecificPhrase>("langCode == $0 AND phrase.id == $1", "am", id).find().firstOrNull()
+            play(this.context, amharicPhrase?.phrase?.soundFile + ".mp3")
         }
     }
 
@@ -186,17 +187,15 @@ class CategoryDetailAdapter2(context: Context, private val groups: SparseArray<G
             val results = Filter.FilterResults()
 
             // Group title filter
-            val filterableString = groups
+            val groupCount = groups.size()
+            val filteredGroups = SparseArray<Group>(groupCount)
 
-            val filterableStringSize = filterableString.size()
-            val filteredContactGroupTitles = SparseArray<Group>(filterableStringSize)
-
-            for (i in 0 until filterableStringSize) {
-                val contactTitleItem = filterableString[i]
-                if ((contactTitleItem.strGroupTitle ?: "").lowercase(Locale.getDefault()).contains(filterString)) {
+            for (i in 0 until groupCount) {
+                val group = groups[i]
+                if ((group.groupTitle ?: "").lowercase(Locale.getDefault()).contains(filterString)) {
                     // Keys are appended as 0, 1, 2…, so getGroup's key lookup equals the list
                     // position.
-                    filteredContactGroupTitles.append(filteredContactGroupTitles.size(), contactTitleItem)
+                    filteredGroups.append(filteredGroups.size(), group)
                 }
             }
 
@@ -204,8 +203,8 @@ class CategoryDetailAdapter2(context: Context, private val groups: SparseArray<G
             // An empty constraint returns the original groups array itself rather than the rebuilt
             // one.
             if (constraint.isNotEmpty()) {
-                results.values = filteredContactGroupTitles
-                count = filteredContactGroupTitles.size()
+                results.values = filteredGroups
+                count = filteredGroups.size()
             } else {
                 results.values = groups
                 count = groups.size()
@@ -225,12 +224,12 @@ class CategoryDetailAdapter2(context: Context, private val groups: SparseArray<G
         }
     }
 
-    private fun copyText(context: Context, textCoppy: String) {
+    private fun copyText(context: Context, text: String) {
         val clipboard = context.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
         // The copied text is also used as the clip label.
-        val clip = ClipData.newPlainText(textCoppy, textCoppy)
+        val clip = ClipData.newPlainText(text, text)
         clipboard.setPrimaryClip(clip)
-        Toast.makeText(context, textCoppy, Toast.LENGTH_SHORT).show()
+        Toast.makeText(context, text, Toast.LENGTH_SHORT).show()
     }
 
     /**
@@ -240,28 +239,28 @@ class CategoryDetailAdapter2(context: Context, private val groups: SparseArray<G
     private fun play(context: Context, file: String) {
         try {
 
-            if (meidaPlayer.isPlaying) {
-                meidaPlayer.stop()
-                meidaPlayer.release()
-                meidaPlayer = MediaPlayer()
+            if (mediaPlayer.isPlaying) {
+                mediaPlayer.stop()
+                mediaPlayer.release()
+                mediaPlayer = MediaPlayer()
             }
-            meidaPlayer.release()
-            meidaPlayer = MediaPlayer()
+            mediaPlayer.release()
+            mediaPlayer = MediaPlayer()
             val assetFileDescriptor = context.assets.openFd(file)
-            meidaPlayer.setDataSource(assetFileDescriptor.fileDescriptor, assetFileDescriptor.startOffset, assetFileDescriptor.length)
+            mediaPlayer.setDataSource(assetFileDescriptor.fileDescriptor, assetFileDescriptor.startOffset, assetFileDescriptor.length)
             assetFileDescriptor.close()
-            meidaPlayer.prepare()
+            mediaPlayer.prepare()
             val sharedPref = PreferenceManager.getDefaultSharedPreferences(context)
-            val slowaudio = sharedPref.getBoolean("slow sound", false)
+            val slowSound = sharedPref.getBoolean(LocalRepository.KEY_SLOW_SOUND, false)
             // With "slow sound" on, clips play at 0.6 times normal speed. Otherwise they play at
             // normal speed.
-            if (slowaudio) {
-                meidaPlayer.playbackParams = PlaybackParams().setSpeed(0.6f)
+            if (slowSound) {
+                mediaPlayer.playbackParams = PlaybackParams().setSpeed(0.6f)
             } else {
-                meidaPlayer.playbackParams = PlaybackParams().setSpeed(1.0f)
+                mediaPlayer.playbackParams = PlaybackParams().setSpeed(1.0f)
             }
-            meidaPlayer.setVolume(1.0f, 1.0f)
-            meidaPlayer.start()
+            mediaPlayer.setVolume(1.0f, 1.0f)
+            mediaPlayer.start()
         } catch (e: IllegalArgumentException) {
             e.printStackTrace()
         } catch (e: IllegalStateException) {
