@@ -40,42 +40,42 @@ class TranslateActivity : BaseActivity(R.layout.activity_translate) {
 
   var realm: Realm? = null
 
-  var mainAdapter: TranslateAdapter? = null
-  var strInputTeks: String = ""
-  lateinit var strScrs: Array<String>
-  lateinit var strCodeScrs: Array<String>
-  lateinit var strTars: Array<String>
-  lateinit var strCodeTars: Array<String>
-  var scrSelected: LanguageModel = LanguageModel()
-  var tarSelected: LanguageModel = LanguageModel()
+  var historyAdapter: TranslateAdapter? = null
+  var inputText: String = ""
+  lateinit var sourceNames: Array<String>
+  lateinit var sourceCodes: Array<String>
+  lateinit var targetNames: Array<String>
+  lateinit var targetCodes: Array<String>
+  var sourceLanguage: LanguageModel = LanguageModel()
+  var targetLanguage: LanguageModel = LanguageModel()
 
-  var modelMain: MutableList<Words> = arrayListOf()
+  var history: MutableList<Words> = arrayListOf()
 
-  private fun getTranslate(strInputTeks: String, scrCode: String, tarCode: String) {
+  private fun getTranslate(inputText: String, sourceCode: String, targetCode: String) {
     handleProgressDialogStatus(true)
     // Only building the flow happens on IO. launchIn(lifecycleScope) collects it on the main
     // dispatcher, so the onSuccess and onError blocks may touch views, and collection stops when
     // the activity is destroyed.
     lifecycleScope.launch(Dispatchers.IO) {
-      viewModel.getTranslate(strInputTeks, scrCode, tarCode)
+      viewModel.getTranslate(inputText, sourceCode, targetCode)
 
-        .onSuccess { res: TranslateResponse ->
+        .onSuccess { response: TranslateResponse ->
           handleProgressDialogStatus(false)
-          // mainAdapter was built from this list, so it is emptied and the adapter notified before
+          // historyAdapter was built from this list, so it is emptied and the adapter notified before
           // the list is refilled from storage.
-          modelMain.clear()
-          mainAdapter?.notifyDataSetChanged()
+          history.clear()
+          historyAdapter?.notifyDataSetChanged()
 
           // Each returned translation is stored as its own Words record in its own write. All
           // records from one response share the same input text, codes and timestamp. If
           // translations is null, nothing is stored.
-          res.data.translations?.forEachIndexed { _, translation ->
+          response.data.translations?.forEachIndexed { _, translation ->
             realm?.write {
               val newWords = Words().apply {
                 this.translatedText = translation.translatedText
-                this.translatedLangCode = tarCode
-                this.originalLangCode = scrCode
-                this.wordsText = strInputTeks
+                this.translatedLangCode = targetCode
+                this.originalLangCode = sourceCode
+                this.wordsText = inputText
                 // The date is stored as formatted text and parsed back for sorting, so history
                 // order depends on this format surviving the DateUtils round trip.
                 this.createdDate = DateUtils.formatDate(Date())
@@ -106,8 +106,8 @@ class TranslateActivity : BaseActivity(R.layout.activity_translate) {
             }
           }
 
-          modelMain.addAll(listTranslate)
-          mainAdapter?.notifyDataSetChanged()
+          history.addAll(listTranslate)
+          historyAdapter?.notifyDataSetChanged()
         }
 
         .onError { model: ErrorModel ->
@@ -131,28 +131,28 @@ class TranslateActivity : BaseActivity(R.layout.activity_translate) {
 
     // Each names array must stay in step with its codes array, because a spinner position indexes
     // both.
-    strScrs = resources.getStringArray(R.array.sourceLanguageNames)
-    strCodeScrs = resources.getStringArray(R.array.sourceLanguageCodes)
-    strTars = resources.getStringArray(R.array.targetLanguageNames)
-    strCodeTars = resources.getStringArray(R.array.targetLanguageCodes)
+    sourceNames = resources.getStringArray(R.array.sourceLanguageNames)
+    sourceCodes = resources.getStringArray(R.array.sourceLanguageCodes)
+    targetNames = resources.getStringArray(R.array.targetLanguageNames)
+    targetCodes = resources.getStringArray(R.array.targetLanguageCodes)
 
     binding.rvListTranslation.layoutManager =
       LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false)
     binding.rvListTranslation.setHasFixedSize(true)
 
-    val adapterScrs = ArrayAdapter(this, android.R.layout.simple_list_item_1, strScrs)
-    adapterScrs.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item)
-    binding.srcSpinner.adapter = adapterScrs
+    val adapterSource = ArrayAdapter(this, android.R.layout.simple_list_item_1, sourceNames)
+    adapterSource.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item)
+    binding.srcSpinner.adapter = adapterSource
     binding.srcSpinner.onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
       // The two listeners set each other's spinner so that one side is English and the other
       // Amharic. The exchange stops because a spinner does not report a position that is already
       // selected.
       override fun onItemSelected(parent: AdapterView<*>, view: View, position: Int, id: Long) {
-        scrSelected.name = parent.getItemAtPosition(position).toString()
-        scrSelected.code = strCodeScrs[position]
+        sourceLanguage.name = parent.getItemAtPosition(position).toString()
+        sourceLanguage.code = sourceCodes[position]
         binding.srcSpinner.isEnabled = true
         when {
-          scrSelected.code == "en" -> {
+          sourceLanguage.code == "en" -> {
             binding.targetSpinner.setSelection(0)
             binding.teksInput.hint = "Enter the words you want translate"
           }
@@ -167,16 +167,16 @@ class TranslateActivity : BaseActivity(R.layout.activity_translate) {
       override fun onNothingSelected(adapterView: AdapterView<*>?) {}
     }
 
-    val adapterTarget = ArrayAdapter(this, android.R.layout.simple_list_item_1, strTars)
+    val adapterTarget = ArrayAdapter(this, android.R.layout.simple_list_item_1, targetNames)
     adapterTarget.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item)
     binding.targetSpinner.adapter = adapterTarget
     binding.targetSpinner.onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
       override fun onItemSelected(parent: AdapterView<*>, view: View, position: Int, id: Long) {
-        tarSelected.name = parent.getItemAtPosition(position).toString()
-        tarSelected.code = strCodeTars[position]
+        targetLanguage.name = parent.getItemAtPosition(position).toString()
+        targetLanguage.code = targetCodes[position]
         binding.targetSpinner.isEnabled = true
         when {
-          tarSelected.code == "en" -> {
+          targetLanguage.code == "en" -> {
             binding.srcSpinner.setSelection(1)
             binding.teksInput.hint =
               "መተርጎም የሚፈልጉትን ቃላት ያስገቡ"
@@ -196,14 +196,14 @@ class TranslateActivity : BaseActivity(R.layout.activity_translate) {
     }
 
     // The history shows newest first and is sorted the same way as after each translation.
-    modelMain = realm!!.query<Words>()
+    history = realm!!.query<Words>()
       .find()
       .sortedByDescending {
         DateUtils.parseDate(it.createdDate)
       }.toMutableList()
 
-    mainAdapter = TranslateAdapter(modelMain)
-    binding.rvListTranslation.adapter = mainAdapter
+    historyAdapter = TranslateAdapter(history)
+    binding.rvListTranslation.adapter = historyAdapter
 
     binding.btnTranslation.setOnClickListener {
       val app = it.context.applicationContext as AmharicApp
@@ -238,9 +238,9 @@ class TranslateActivity : BaseActivity(R.layout.activity_translate) {
     when (requestCode) {
       REQUEST_CODE_SPEECH_INPUT -> {
         if (resultCode == Activity.RESULT_OK && data != null) {
-          val myTeks = data.getStringArrayListExtra(RecognizerIntent.EXTRA_RESULTS)
+          val results = data.getStringArrayListExtra(RecognizerIntent.EXTRA_RESULTS)
           // Only the first recognition result is used; an empty list gives an empty field.
-          binding.teksInput.setText(myTeks?.firstOrNull() ?: "")
+          binding.teksInput.setText(results?.firstOrNull() ?: "")
         }
       }
     }
@@ -258,12 +258,12 @@ class TranslateActivity : BaseActivity(R.layout.activity_translate) {
   }
 
   fun translateEventCLick() {
-    strInputTeks = binding.teksInput.text.toString()
-    if (strInputTeks.isEmpty()) {
+    inputText = binding.teksInput.text.toString()
+    if (inputText.isEmpty()) {
       Toast.makeText(this, "Form empty!", Toast.LENGTH_SHORT).show()
     } else {
-      getTranslate(strInputTeks, scrSelected.code, tarSelected.code)
-      // The field is cleared after the request starts, and strInputTeks keeps the submitted text.
+      getTranslate(inputText, sourceLanguage.code, targetLanguage.code)
+      // The field is cleared after the request starts, and inputText keeps the submitted text.
       binding.teksInput.setText(null)
     }
   }

@@ -15,12 +15,12 @@ import kotlinx.coroutines.flow.Flow
  */
 class TranslateViewModel(
     private val localRepository: LocalRepository,
-    private val remoteDataSource: AppRepository
+    private val repository: AppRepository
 ) :
     BaseViewModel() {
 
-    fun getTranslate(strInputTeks: String, scrCode: String, tarCode: String): Flow<FlowResult<TranslateResponse>> =
-        remoteDataSource.translate(strInputTeks, scrCode, tarCode).bindLoading(this).bindError(this)
+    fun getTranslate(inputText: String, sourceCode: String, targetCode: String): Flow<FlowResult<TranslateResponse>> =
+        repository.translate(inputText, sourceCode, targetCode).bindLoading(this).bindError(this)
 
     var isPlayImmediately: Boolean
         get() = localRepository.isPlayImmediately
