@@ -2,7 +2,7 @@ package dorbero.com.amharic.ui.base;
 
 import dagger.internal.Factory;
 
-public final class BaseViewModel_Factory implements Factory {
+public final class BaseViewModel_Factory implements Factory<BaseViewModel> {
   @Override
   public BaseViewModel get() {
     return newInstance();

@@ -10,21 +10,20 @@ import javax.inject.Provider;
  * Each get call builds a new CategoryDetailViewModel around the repository the provider returns at
  * that moment.
  */
-public final class CategoryDetailViewModel_Factory implements Factory {
-  private final Provider localRepositoryProvider;
+public final class CategoryDetailViewModel_Factory implements Factory<CategoryDetailViewModel> {
+  private final Provider<LocalRepository> localRepositoryProvider;
 
-  public CategoryDetailViewModel_Factory(Provider localRepositoryProvider) {
+  public CategoryDetailViewModel_Factory(Provider<LocalRepository> localRepositoryProvider) {
     this.localRepositoryProvider = localRepositoryProvider;
   }
 
   @Override
   public CategoryDetailViewModel get() {
-    // The provider must yield a LocalRepository, or this cast throws ClassCastException.
-    return newInstance((LocalRepository) localRepositoryProvider.get());
+    return newInstance(localRepositoryProvider.get());
   }
 
   public static CategoryDetailViewModel_Factory create(
-      Provider localRepositoryProvider) {
+      Provider<LocalRepository> localRepositoryProvider) {
     return new CategoryDetailViewModel_Factory(localRepositoryProvider);
   }
 

@@ -9,20 +9,19 @@ import javax.inject.Provider;
 /**
  * Each get call builds a new FAQViewModel around the provider's current AppRepository.
  */
-public final class FAQViewModel_Factory implements Factory {
-  private final Provider repositoryProvider;
+public final class FAQViewModel_Factory implements Factory<FAQViewModel> {
+  private final Provider<AppRepository> repositoryProvider;
 
-  public FAQViewModel_Factory(Provider repositoryProvider) {
+  public FAQViewModel_Factory(Provider<AppRepository> repositoryProvider) {
     this.repositoryProvider = repositoryProvider;
   }
 
   @Override
   public FAQViewModel get() {
-    // A provider yielding anything but an AppRepository fails here with ClassCastException.
-    return newInstance((AppRepository) repositoryProvider.get());
+    return newInstance(repositoryProvider.get());
   }
 
-  public static FAQViewModel_Factory create(Provider repositoryProvider) {
+  public static FAQViewModel_Factory create(Provider<AppRepository> repositoryProvider) {
     return new FAQViewModel_Factory(repositoryProvider);
   }
 

@@ -8,7 +8,7 @@ import dagger.internal.Preconditions;
  * Stateless, so create always returns one shared instance, built when InstanceHolder is first
  * loaded.
  */
-public final class FAQViewModel_HiltModules_KeyModule_ProvideFactory implements Factory {
+public final class FAQViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
   @Override
   public String get() {
     return provide();

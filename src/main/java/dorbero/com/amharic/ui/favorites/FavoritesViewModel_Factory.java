@@ -9,20 +9,19 @@ import javax.inject.Provider;
 /**
  * Each get call builds a new FavoritesViewModel around the repository the provider returns then.
  */
-public final class FavoritesViewModel_Factory implements Factory {
-  private final Provider localRepositoryProvider;
+public final class FavoritesViewModel_Factory implements Factory<FavoritesViewModel> {
+  private final Provider<LocalRepository> localRepositoryProvider;
 
-  public FavoritesViewModel_Factory(Provider localRepositoryProvider) {
+  public FavoritesViewModel_Factory(Provider<LocalRepository> localRepositoryProvider) {
     this.localRepositoryProvider = localRepositoryProvider;
   }
 
   @Override
   public FavoritesViewModel get() {
-    // The provider must yield a LocalRepository, or this cast throws ClassCastException.
-    return newInstance((LocalRepository) localRepositoryProvider.get());
+    return newInstance(localRepositoryProvider.get());
   }
 
-  public static FavoritesViewModel_Factory create(Provider localRepositoryProvider) {
+  public static FavoritesViewModel_Factory create(Provider<LocalRepository> localRepositoryProvider) {
     return new FavoritesViewModel_Factory(localRepositoryProvider);
   }
 

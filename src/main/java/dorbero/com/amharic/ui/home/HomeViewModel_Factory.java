@@ -9,20 +9,19 @@ import javax.inject.Provider;
 /**
  * Each get call builds a new HomeViewModel around the repository the provider returns then.
  */
-public final class HomeViewModel_Factory implements Factory {
-  private final Provider localRepositoryProvider;
+public final class HomeViewModel_Factory implements Factory<HomeViewModel> {
+  private final Provider<LocalRepository> localRepositoryProvider;
 
-  public HomeViewModel_Factory(Provider localRepositoryProvider) {
+  public HomeViewModel_Factory(Provider<LocalRepository> localRepositoryProvider) {
     this.localRepositoryProvider = localRepositoryProvider;
   }
 
   @Override
   public HomeViewModel get() {
-    // The provider must yield a LocalRepository, or this cast throws ClassCastException.
-    return newInstance((LocalRepository) localRepositoryProvider.get());
+    return newInstance(localRepositoryProvider.get());
   }
 
-  public static HomeViewModel_Factory create(Provider localRepositoryProvider) {
+  public static HomeViewModel_Factory create(Provider<LocalRepository> localRepositoryProvider) {
     return new HomeViewModel_Factory(localRepositoryProvider);
   }
 

@@ -6,22 +6,21 @@ import dorbero.com.amharic.data.repositories.LocalRepository;
 
 import javax.inject.Provider;
 
-public final class MainViewModel_Factory implements Factory {
-    private final Provider localRepositoryProvider;
+public final class MainViewModel_Factory implements Factory<MainViewModel> {
+    private final Provider<LocalRepository> localRepositoryProvider;
 
-    public MainViewModel_Factory(Provider localRepositoryProvider) {
+    public MainViewModel_Factory(Provider<LocalRepository> localRepositoryProvider) {
         this.localRepositoryProvider = localRepositoryProvider;
     }
 
-    public static MainViewModel_Factory create(Provider localRepositoryProvider) {
+    public static MainViewModel_Factory create(Provider<LocalRepository> localRepositoryProvider) {
         return new MainViewModel_Factory(localRepositoryProvider);
     }
 
     @Override
     public MainViewModel get() {
-        // Each get() builds a new MainViewModel. The provider's result is cast to LocalRepository,
-        // so a provider of another type fails here with ClassCastException.
-        return newInstance((LocalRepository) this.localRepositoryProvider.get());
+        // Each get() builds a new MainViewModel.
+        return newInstance(this.localRepositoryProvider.get());
     }
 
     public static MainViewModel newInstance(LocalRepository localRepository) {

@@ -10,19 +10,18 @@ import javax.inject.Provider;
  * Every get() builds a new ReportViewModel; nothing is cached here.
  */
 public final class ReportViewModel_Factory implements Factory<ReportViewModel> {
-  private final Provider repositoryProvider;
+  private final Provider<AppRepository> repositoryProvider;
 
-  public ReportViewModel_Factory(Provider repositoryProvider) {
+  public ReportViewModel_Factory(Provider<AppRepository> repositoryProvider) {
     this.repositoryProvider = repositoryProvider;
   }
 
   @Override
   public ReportViewModel get() {
-    // The provider is untyped, so a wrong binding fails here with a ClassCastException.
-    return newInstance((AppRepository) repositoryProvider.get());
+    return newInstance(repositoryProvider.get());
   }
 
-  public static ReportViewModel_Factory create(Provider repositoryProvider) {
+  public static ReportViewModel_Factory create(Provider<AppRepository> repositoryProvider) {
     return new ReportViewModel_Factory(repositoryProvider);
   }
 

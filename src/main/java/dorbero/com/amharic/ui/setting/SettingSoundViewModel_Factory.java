@@ -10,21 +10,19 @@ import javax.inject.Provider;
  * Every get() builds a new SettingSoundViewModel from the provider's current LocalRepository.
  */
 public final class SettingSoundViewModel_Factory implements Factory<SettingSoundViewModel> {
-  private final Provider localRepositoryProvider;
+  private final Provider<LocalRepository> localRepositoryProvider;
 
-  public SettingSoundViewModel_Factory(Provider localRepositoryProvider) {
+  public SettingSoundViewModel_Factory(Provider<LocalRepository> localRepositoryProvider) {
     this.localRepositoryProvider = localRepositoryProvider;
   }
 
   @Override
   public SettingSoundViewModel get() {
-    // The provider is untyped, so a binding that is not a LocalRepository fails here with a
-    // ClassCastException.
-    return newInstance((LocalRepository) localRepositoryProvider.get());
+    return newInstance(localRepositoryProvider.get());
   }
 
   public static SettingSoundViewModel_Factory create(
-      Provider localRepositoryProvider) {
+      Provider<LocalRepository> localRepositoryProvider) {
     return new SettingSoundViewModel_Factory(localRepositoryProvider);
   }
 

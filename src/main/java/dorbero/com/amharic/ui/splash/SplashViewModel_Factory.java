@@ -10,20 +10,18 @@ import javax.inject.Provider;
  * Every get() builds a new SplashViewModel from the provider's current LocalRepository.
  */
 public final class SplashViewModel_Factory implements Factory<SplashViewModel> {
-  private final Provider localRepositoryProvider;
+  private final Provider<LocalRepository> localRepositoryProvider;
 
-  public SplashViewModel_Factory(Provider localRepositoryProvider) {
+  public SplashViewModel_Factory(Provider<LocalRepository> localRepositoryProvider) {
     this.localRepositoryProvider = localRepositoryProvider;
   }
 
   @Override
   public SplashViewModel get() {
-    // The provider is untyped, so a binding that is not a LocalRepository fails here with
-    // ClassCastException.
-    return newInstance((LocalRepository) localRepositoryProvider.get());
+    return newInstance(localRepositoryProvider.get());
   }
 
-  public static SplashViewModel_Factory create(Provider localRepositoryProvider) {
+  public static SplashViewModel_Factory create(Provider<LocalRepository> localRepositoryProvider) {
     return new SplashViewModel_Factory(localRepositoryProvider);
   }
 

@@ -11,33 +11,28 @@ import javax.inject.Provider;
  * Every get() builds a new TranslateViewModel from the current values of both providers.
  */
 public final class TranslateViewModel_Factory implements Factory<TranslateViewModel> {
-  private final Provider localRepositoryProvider;
+  private final Provider<LocalRepository> localRepositoryProvider;
 
-  /**
-   * This provider must yield an AppRepository, as the cast in get() requires.
-   */
-  private final Provider remoteDataSourceProvider;
+  private final Provider<AppRepository> repositoryProvider;
 
-  public TranslateViewModel_Factory(Provider localRepositoryProvider,
-      Provider remoteDataSourceProvider) {
+  public TranslateViewModel_Factory(Provider<LocalRepository> localRepositoryProvider,
+      Provider<AppRepository> repositoryProvider) {
     this.localRepositoryProvider = localRepositoryProvider;
-    this.remoteDataSourceProvider = remoteDataSourceProvider;
+    this.repositoryProvider = repositoryProvider;
   }
 
   @Override
   public TranslateViewModel get() {
-    // Order matters: LocalRepository first, then AppRepository. Swapping the providers makes both
-    // casts fail.
-    return newInstance((LocalRepository) localRepositoryProvider.get(), (AppRepository) remoteDataSourceProvider.get());
+    return newInstance(localRepositoryProvider.get(), repositoryProvider.get());
   }
 
-  public static TranslateViewModel_Factory create(Provider localRepositoryProvider,
-      Provider remoteDataSourceProvider) {
-    return new TranslateViewModel_Factory(localRepositoryProvider, remoteDataSourceProvider);
+  public static TranslateViewModel_Factory create(Provider<LocalRepository> localRepositoryProvider,
+      Provider<AppRepository> repositoryProvider) {
+    return new TranslateViewModel_Factory(localRepositoryProvider, repositoryProvider);
   }
 
   public static TranslateViewModel newInstance(LocalRepository localRepository,
-      AppRepository remoteDataSource) {
-    return new TranslateViewModel(localRepository, remoteDataSource);
+      AppRepository repository) {
+    return new TranslateViewModel(localRepository, repository);
   }
 }

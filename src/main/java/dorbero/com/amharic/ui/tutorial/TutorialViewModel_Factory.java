@@ -9,20 +9,19 @@ import javax.inject.Provider;
 /**
  * Each get() builds a new TutorialViewModel; nothing is cached between calls.
  */
-public final class TutorialViewModel_Factory implements Factory {
-  private final Provider repositoryProvider;
+public final class TutorialViewModel_Factory implements Factory<TutorialViewModel> {
+  private final Provider<AppRepository> repositoryProvider;
 
-  public TutorialViewModel_Factory(Provider repositoryProvider) {
+  public TutorialViewModel_Factory(Provider<AppRepository> repositoryProvider) {
     this.repositoryProvider = repositoryProvider;
   }
 
   @Override
   public TutorialViewModel get() {
-    // The provider must yield an AppRepository; any other type fails this cast.
-    return newInstance((AppRepository) repositoryProvider.get());
+    return newInstance(repositoryProvider.get());
   }
 
-  public static TutorialViewModel_Factory create(Provider repositoryProvider) {
+  public static TutorialViewModel_Factory create(Provider<AppRepository> repositoryProvider) {
     return new TutorialViewModel_Factory(repositoryProvider);
   }
 

@@ -7,7 +7,7 @@ import dagger.internal.Preconditions;
 /**
  * The factory holds no state, so one shared instance serves every create() call.
  */
-public final class TutorialViewModel_HiltModules_KeyModule_ProvideFactory implements Factory {
+public final class TutorialViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
   @Override
   public String get() {
     return provide();
