@@ -1,7 +1,6 @@
 package dorbero.com.amharic.ui.base
 
 import android.app.Dialog
-import android.content.DialogInterface
 import android.os.Bundle
 import android.widget.FrameLayout
 import dorbero.com.amharic.R
@@ -37,7 +36,7 @@ abstract class BaseBottomSheetFullScreenDialogFragment : Hilt_BaseBottomSheetFul
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         val bottomSheetDialog = super.onCreateDialog(savedInstanceState) as BottomSheetDialog
 
-        bottomSheetDialog.setOnShowListener { it: DialogInterface? ->
+        bottomSheetDialog.setOnShowListener {
             setupFullHeight(
                 bottomSheetDialog
             )

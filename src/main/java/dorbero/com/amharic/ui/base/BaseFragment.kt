@@ -51,14 +51,13 @@ abstract class BaseFragment(@LayoutRes val layoutId: Int) : Fragment(layoutId) {
         viewLifecycleOwner.lifecycle.addObserver(observer)
         viewModel?.apply {
             // The error flow is stored as a tag on the view model and created on first use.
-            val errorFlow = this.errorFlow
             // Each error hides the progress dialog before the host activity handles it.
             collectFlow(this@BaseFragment, errorFlow) { error ->
                 handleProgressDialogStatus(false)
                 (activity as? BaseActivity)?.handleCommonError(error)
             }
             // true shows the progress dialog and false hides it.
-            collectFlow(this@BaseFragment, loadingFlow) { aBoolean: Boolean -> handleProgressDialogStatus(aBoolean) }
+            collectFlow(this@BaseFragment, loadingFlow) { isShow -> handleProgressDialogStatus(isShow) }
         }
     }
 

@@ -142,8 +142,7 @@ class FavoritesFragment : Hilt_FavoritesFragment(R.layout.fragment_favorites), C
                 }
 
                 override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
-                    // A null filter leaves the list unfiltered.
-                    adapter.getFilter()?.filter(s.toString())
+                    adapter.getFilter().filter(s.toString())
                 }
 
                 override fun afterTextChanged(s: Editable?) {

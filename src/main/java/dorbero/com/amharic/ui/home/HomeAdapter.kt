@@ -53,7 +53,7 @@ internal class HomeAdapter(
         // Drawable name: lower-cased title with spaces replaced by underscores
         private fun parserImagefromName(name: String): String {
             // For example, "Daily Life" becomes "daily_life".
-            return name.lowercase(Locale.getDefault()).replace(" ".toRegex(), "_")
+            return name.lowercase(Locale.getDefault()).replace(" ", "_")
         }
 
         fun onBind(category: Category?, position: Int) {

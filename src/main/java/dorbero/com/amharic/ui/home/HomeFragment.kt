@@ -167,11 +167,11 @@ class HomeFragment : Hilt_HomeFragment(R.layout.fragment_home) {
         adapter.onItemClicked = { position ->
             if ((requireActivity().application as AmharicApp).isPurchased || position < 5) {
                 (activity as? MainActivity)?.openActivity(CategoryDetailActivity::class.java) {
-                    putBoolean("isYourStarredPhrases", false)
+                    putBoolean(CategoryDetailActivity.EXTRA_IS_YOUR_STARRED_PHRASES, false)
                     // The ids run 1 to 17 in list order, so position 0 sends categoryId 1 and
                     // position 16 sends 17.
-                    putInt("categoryId", categories[position].id)
-                    putString("categoryTitle", categories[position].title)
+                    putInt(CategoryDetailActivity.CATEGORY_ID, categories[position].id)
+                    putString(CategoryDetailActivity.CATEGORY_TITLE, categories[position].title)
                 }
             } else {
                 // After a successful purchase the rows are redrawn so locked rows can be shown as

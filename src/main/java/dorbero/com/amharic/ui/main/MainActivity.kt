@@ -60,9 +60,9 @@ class MainActivity : Hilt_MainActivity(R.layout.activity_main) {
     private fun addTabItem(position: Int) {
         val view =
             LayoutInflater.from(this).inflate(R.layout.item_tab, null)
-        val imgTab = view.findViewById(R.id.imgTab) as ImageView
+        val imgTab = view.findViewById<ImageView>(R.id.imgTab)
         imgTab.setImageResource(tabIcons[position])
-        val tvTitle = view.findViewById(R.id.tvTitle) as TextView
+        val tvTitle = view.findViewById<TextView>(R.id.tvTitle)
         tvTitle.text = tabTitles[position]
         binding.tabLayout.getTabAt(position)?.customView = view
     }
@@ -74,7 +74,7 @@ class MainActivity : Hilt_MainActivity(R.layout.activity_main) {
                     val position = tab.position
                     binding.tabLayout.getTabAt(position)?.customView?.isActivated = true
                     // Highlight the selected tab title, grey out the others.
-                    for (i in 0..2) {
+                    for (i in 0 until MainPagerAdapter.PAGES) {
                         binding.tabLayout.getTabAt(i)?.customView?.findViewById<TextView>(R.id.tvTitle)
                             ?.setTextColor(
                                 ContextCompat.getColor(
@@ -139,7 +139,6 @@ class MainActivity : Hilt_MainActivity(R.layout.activity_main) {
             val content = adapterMainPager.instantiateItem(binding.viewPager, position)
             content as? BaseContainerFragment
         } catch (ex: Exception) {
-            ex.message
             null
         }
     }

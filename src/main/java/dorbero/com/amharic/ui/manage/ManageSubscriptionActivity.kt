@@ -8,6 +8,7 @@ import androidx.lifecycle.lifecycleScope
 
 import dorbero.com.amharic.AmharicApp
 import dorbero.com.amharic.R
+import dorbero.com.amharic.arch.extensions.TYPE_DATE_5
 import dorbero.com.amharic.arch.extensions.convertTimeLongToString
 import dorbero.com.amharic.arch.extensions.makeViewGone
 import dorbero.com.amharic.arch.extensions.makeViewVisible
@@ -33,7 +34,7 @@ import kotlinx.coroutines.launch
 class ManageSubscriptionActivity : Hilt_ManageSubscriptionActivity(R.layout.activity_manage_subscription) {
 
     companion object {
-        private const val TAG = "ManageSubscriptionFragment"
+        private const val TAG = "ManageSubscriptionActivity"
 
         fun newInstance(): ManageSubscriptionActivity {
             return ManageSubscriptionActivity()
@@ -119,7 +120,7 @@ class ManageSubscriptionActivity : Hilt_ManageSubscriptionActivity(R.layout.acti
                     skuName = purchase.productId ?: ""
                     binding.tvPlan.text = purchase.productId
                     // Formats as a short month name, a two-digit day and a four-digit year.
-                    binding.tvSubscriber.text = activePurchase.purchaseTime.convertTimeLongToString("MMM dd, yyyy")
+                    binding.tvSubscriber.text = activePurchase.purchaseTime.convertTimeLongToString(TYPE_DATE_5)
 
                     val calendar: Calendar = Calendar.getInstance()
                     calendar.timeInMillis = activePurchase.purchaseTime

@@ -118,6 +118,6 @@ class OnBoardingActivity :
     }
 
     companion object {
-        private const val TAG = "TutorialActivity"
+        private const val TAG = "OnBoardingActivity"
     }
 }

@@ -236,7 +236,7 @@ class BillingHelper : PurchasesUpdatedListener, BillingClientStateListener {
         billingClient.launchBillingFlow(activity, billingFlowParams)
     }
 
-    override fun onBillingSetupFinished(p0: BillingResult) {
+    override fun onBillingSetupFinished(billingResult: BillingResult) {
         onBillingSetupFinished.invoke()
     }
 

@@ -71,11 +71,11 @@ class PaywallAdapter(
 
             // An out-of-range stored index falls back to the first item. For example, with 3
             // products a stored 5 highlights position 0.
-            val isSelected = products.size.run {
+            val selectedPosition = products.size.run {
                 if (positionDefaultSelected in 0 until this) positionDefaultSelected else 0
             }
 
-            binding.viewMain.isSelected = (isSelected == layoutPosition)
+            binding.viewMain.isSelected = (selectedPosition == layoutPosition)
         }
 
     }
@@ -86,7 +86,7 @@ class PaywallAdapter(
      * Any plan id not listed yields an empty string, so that item shows no price text.
      */
     private fun toPriceStr(product: ProductDetails, price: String?): String {
-        val priceStr: String = when (product.productId) {
+        return when (product.productId) {
             "product_month" -> {
                 "$price / month."
             }
@@ -113,7 +113,6 @@ class PaywallAdapter(
 
             else -> ""
         }
-        return priceStr
     }
 
     /**

@@ -118,8 +118,6 @@ class PaywallFragment : Hilt_PaywallFragment(R.layout.fragment_paywall) {
     private fun onBillingSetupFinished() {
         billingHelper.queryAllProducts { queryProductDetailsResult ->
 
-            queryProductDetailsResult.size
-
             uiScope.launch {
                 products.clear()
                 products.addAll(queryProductDetailsResult)

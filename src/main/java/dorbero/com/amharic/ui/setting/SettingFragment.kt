@@ -65,36 +65,36 @@ class SettingFragment: Hilt_SettingFragment(R.layout.fragment_setting) {
                 }
             }
             tvManageSub.onClickedWithShowAds{
-                activity?.let { it1 -> it1.openActivity(ManageSubscriptionActivity::class.java) }
+                activity?.openActivity(ManageSubscriptionActivity::class.java)
             }
             tvSetting.onClickedWithShowAds{
-                activity?.let { it1 -> it1.openActivity(SettingSoundActivity::class.java) }
+                activity?.openActivity(SettingSoundActivity::class.java)
             }
             tvTutorial.onClickedWithShowAds{
-                activity?.let { it1 -> it1.openActivity(TutorialActivity::class.java) }
+                activity?.openActivity(TutorialActivity::class.java)
             }
             tvFAQs.onClickedWithShowAds{
-                activity?.let { it1 -> it1.openActivity(FAQActivity::class.java) }
+                activity?.openActivity(FAQActivity::class.java)
             }
             tvReportIssues.onClickedWithShowAds {
-                activity?.let { it1 -> it1.openActivity(ReportActivity::class.java) }
+                activity?.openActivity(ReportActivity::class.java)
             }
             tvRate.onClickedWithShowAds{
                 rateApp()
             }
             // WebActivity receives these codes (1 to 4) through the "support_type" extra, so the
             // numbers must match what it reads.
-            tvTermsOfUse.onClickedWithShowAds { openSupportScreen(1) }
-            tvPrivacyPolicy.onClickedWithShowAds { openSupportScreen(2) }
-            tvAmharicGuides.onClickedWithShowAds { openSupportScreen(3) }
-            tvEthiopiaGuides.onClickedWithShowAds { openSupportScreen(4) }
+            tvTermsOfUse.onClickedWithShowAds { openSupportScreen(WebActivity.TYPE_TERMS_OF_USE) }
+            tvPrivacyPolicy.onClickedWithShowAds { openSupportScreen(WebActivity.TYPE_PRIVACY_POLICY) }
+            tvAmharicGuides.onClickedWithShowAds { openSupportScreen(WebActivity.TYPE_GUIDES_AMHARIC) }
+            tvEthiopiaGuides.onClickedWithShowAds { openSupportScreen(WebActivity.TYPE_GUIDES_ETHIOPIA) }
         }
     }
 
     private fun openSupportScreen(type: Int) {
         activity?.run {
             openActivity(WebActivity::class.java){
-                putInt("support_type", type)
+                putInt(WebActivity.EXTRA_SUPPORT_TYPE, type)
             }
         }
     }

@@ -31,7 +31,6 @@ class TranslateAdapter(private val items: List<Words>) : RecyclerView.Adapter<Tr
     override fun getItemViewType(position: Int): Int {
         var seed = 0
         // Example: with 4 items, positions 0 to 3 give types 1, 0, 0, 2.
-        val itemCount = itemCount
         if (itemCount == 1) {
             seed = 3
         } else if (position == 0) {
@@ -51,7 +50,7 @@ class TranslateAdapter(private val items: List<Words>) : RecyclerView.Adapter<Tr
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
         val currentItem = items[position]
-        val context: Context? = holder.tvTranslation.context
+        val context = holder.tvTranslation.context
         holder.tvTranslation.text = currentItem.translatedText
         holder.tvSource.text = currentItem.wordsText
 
@@ -61,7 +60,7 @@ class TranslateAdapter(private val items: List<Words>) : RecyclerView.Adapter<Tr
         if (currentItem.originalLangCode == "en") {
             holder.tvSource.setTextColor(Color.parseColor("#38485C"))
             holder.tvTranslation.setTextColor(Color.parseColor("#FF3144"))
-            val font = Typeface.createFromAsset(context!!.assets, "fonts/Kefa.ttc")
+            val font = Typeface.createFromAsset(context.assets, "fonts/Kefa.ttc")
             holder.tvTranslation.typeface = font
             holder.tvSource.typeface = Typeface.DEFAULT
             // Listeners are replaced on every bind, so a recycled holder never keeps the handler
@@ -75,7 +74,7 @@ class TranslateAdapter(private val items: List<Words>) : RecyclerView.Adapter<Tr
         } else {
             holder.tvTranslation.setTextColor(Color.parseColor("#38485C"))
             holder.tvSource.setTextColor(Color.parseColor("#FF3144"))
-            val font = Typeface.createFromAsset(context!!.assets, "fonts/Kefa.ttc")
+            val font = Typeface.createFromAsset(context.assets, "fonts/Kefa.ttc")
             holder.tvSource.typeface = font
             holder.tvTranslation.typeface = Typeface.DEFAULT
             holder.imgSourceSpeak.setOnClickListener {
