@@ -59,7 +59,7 @@ abstract class BaseActivity(@LayoutRes layout: Int) :
      * The layout draws under the status bar. addMarginTop pads content back down by the status bar
      * height and sets every other side's padding to 0.
      */
-    private fun setFullSceen() {
+    private fun setFullScreen() {
         window.decorView.systemUiVisibility =
             View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN or View.SYSTEM_UI_FLAG_LAYOUT_STABLE
     }
@@ -91,7 +91,7 @@ abstract class BaseActivity(@LayoutRes layout: Int) :
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        setFullSceen()
+        setFullScreen()
         remoteConfigManager = RemoteConfigManager()
         // Purchases reported by the observer reach subclasses through onPurchased.
         observer = PaywallLifecycleObserver(this) {

@@ -22,7 +22,7 @@ abstract class BaseBottomSheetDialogFragment() : Hilt_BaseBottomSheetDialogFragm
         setStyle(STYLE_NO_FRAME, R.style.BottomSheetDialog)
         val bottomSheetDialog = super.onCreateDialog(savedInstanceState)
 
-        bottomSheetDialog.setOnShowListener { di -> onDialogShown(di) }
+        bottomSheetDialog.setOnShowListener { dialogInterface -> onDialogShown(dialogInterface) }
         return bottomSheetDialog
     }
 
@@ -31,8 +31,8 @@ abstract class BaseBottomSheetDialogFragment() : Hilt_BaseBottomSheetDialogFragm
          * Runs on show because that is when the sheet view can be looked up. If
          * design_bottom_sheet is not found, nothing changes.
          */
-        private fun onDialogShown(di: DialogInterface) {
-            val dialog = di as BottomSheetDialog
+        private fun onDialogShown(dialogInterface: DialogInterface) {
+            val dialog = dialogInterface as BottomSheetDialog
             val bottomSheet: View =
                 dialog.findViewById(com.google.android.material.R.id.design_bottom_sheet) ?: return
             val behavior = BottomSheetBehavior.from<View?>(bottomSheet)

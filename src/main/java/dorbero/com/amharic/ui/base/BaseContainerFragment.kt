@@ -8,13 +8,13 @@ import dorbero.com.amharic.R
 abstract class BaseContainerFragment(@LayoutRes val layoutId: Int) : Fragment(layoutId) {
 
     /**
-     * t runs before add so it can configure the transaction, e.g. animations.
+     * configure runs before add so it can set up the transaction, e.g. animations.
      * executePendingTransactions applies the change immediately, so getCurrentChildFragment sees
      * the new child on return.
      */
-    internal fun addFragment(fragment: Fragment, t: (FragmentTransaction) -> Unit = {}) {
+    internal fun addFragment(fragment: Fragment, configure: (FragmentTransaction) -> Unit = {}) {
         childFragmentManager.beginTransaction().apply {
-            t(this)
+            configure(this)
             add(R.id.frContainer, fragment, fragment::class.java.name)
             addToBackStack(fragment::class.java.name)
             setReorderingAllowed(false)
@@ -40,9 +40,9 @@ abstract class BaseContainerFragment(@LayoutRes val layoutId: Int) : Fragment(la
      * The replace is not added to the back stack, so isPopFragment cannot bring the replaced
      * fragment back.
      */
-    internal fun replaceFragment(fragment: Fragment, t: (FragmentTransaction) -> Unit = {}) {
+    internal fun replaceFragment(fragment: Fragment, configure: (FragmentTransaction) -> Unit = {}) {
         childFragmentManager.beginTransaction().apply {
-            t(this)
+            configure(this)
             replace(R.id.frContainer, fragment, fragment::class.java.name)
             setReorderingAllowed(false)
             commit()

@@ -51,7 +51,7 @@ internal class HomeAdapter(
         }
 
         // Drawable name: lower-cased title with spaces replaced by underscores
-        private fun parserImagefromName(name: String): String {
+        private fun drawableNameOf(name: String): String {
             // For example, "Daily Life" becomes "daily_life".
             return name.lowercase(Locale.getDefault()).replace(" ", "_")
         }
@@ -67,7 +67,7 @@ internal class HomeAdapter(
                 binding.tvName.text = category.title
                 binding.imgIcon.setImageResource(
                     itemView.context.resIdByName(
-                        parserImagefromName(category.title),
+                        drawableNameOf(category.title),
                         "drawable"
                     )
                 )

@@ -78,15 +78,15 @@ class ManageSubscriptionActivity : Hilt_ManageSubscriptionActivity(R.layout.acti
         binding.btnCancel.onClickedWithAvoidRapidAction {
             val urlString = "https://play.google.com/store/account/subscriptions?sku=${skuName}&package=dorbero.com.amharic"
             val uri = Uri.parse(urlString)
-            val i = Intent(Intent.ACTION_VIEW, uri)
-            startActivity(i)
+            val intent = Intent(Intent.ACTION_VIEW, uri)
+            startActivity(intent)
         }
 
         binding.tvPrivacy.onClickedWithAvoidRapidAction {
             val urlString = "https://support.google.com/googleplay/answer/7018481?hl=en&co=GENIE.Platform%3DAndroid&oco=1"
             val uri = Uri.parse(urlString)
-            val i = Intent(Intent.ACTION_VIEW, uri)
-            startActivity(i)
+            val intent = Intent(Intent.ACTION_VIEW, uri)
+            startActivity(intent)
         }
 
         binding.btnPremium.onClickedWithAvoidRapidAction {

@@ -35,11 +35,11 @@ class PaywallFragment : Hilt_PaywallFragment(R.layout.fragment_paywall) {
 
         const val ARG_PAYWALL_CONDITION = "condition"
         fun newInstance(condition: String?): PaywallFragment {
-            val f = PaywallFragment()
+            val fragment = PaywallFragment()
             val args = Bundle()
             args.putString(ARG_PAYWALL_CONDITION, condition)
-            f.arguments = args
-            return f
+            fragment.arguments = args
+            return fragment
         }
     }
 

@@ -18,12 +18,12 @@ class SettingSoundActivity : BaseActivity(R.layout.activity_sound_setting) {
             onBackPressedDispatcher.onBackPressed()
         }
 
-        binding.scSound.setOnCheckedChangeListener { _, b ->
-            viewModel.isSlowSound = b
+        binding.scSound.setOnCheckedChangeListener { _, isChecked ->
+            viewModel.isSlowSound = isChecked
         }
 
-        binding.scPlay.setOnCheckedChangeListener { _, b ->
-            viewModel.isPlayImmediately = b
+        binding.scPlay.setOnCheckedChangeListener { _, isChecked ->
+            viewModel.isPlayImmediately = isChecked
         }
     }
 

@@ -29,16 +29,16 @@ class TranslateAdapter(private val items: List<Words>) : RecyclerView.Adapter<Tr
 
     // Timeline line type: 3 for a single item, 1 for the first, 2 for the last, 0 otherwise
     override fun getItemViewType(position: Int): Int {
-        var seed = 0
+        var lineType = 0
         // Example: with 4 items, positions 0 to 3 give types 1, 0, 0, 2.
         if (itemCount == 1) {
-            seed = 3
+            lineType = 3
         } else if (position == 0) {
-            seed = 1
+            lineType = 1
         } else if (position == itemCount - 1) {
-            seed = 2
+            lineType = 2
         }
-        return seed
+        return lineType
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
@@ -94,12 +94,12 @@ class TranslateAdapter(private val items: List<Words>) : RecyclerView.Adapter<Tr
         }
     }
 
-    private fun copyText(context: Context, textCoppy: String) {
+    private fun copyText(context: Context, text: String) {
         val clipboard = context.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
         // The copied text doubles as the clip label.
-        val clip = ClipData.newPlainText(textCoppy, textCoppy)
+        val clip = ClipData.newPlainText(text, text)
         clipboard.setPrimaryClip(clip)
-        Toast.makeText(context, textCoppy, Toast.LENGTH_SHORT).show()
+        Toast.makeText(context, text, Toast.LENGTH_SHORT).show()
     }
 
     /**

@@ -23,9 +23,9 @@ class TutorialActivity : BaseActivity(R.layout.activity_frame) {
      * commit. Replacing drops a fragment restored after a recreation, so only one is shown.
      * The class's simple name is used as both the fragment tag and the back-stack entry name.
      */
-    private fun addFragment(fragment: Fragment, isAddBackStack: Boolean = false, t: (FragmentTransaction) -> Unit = {}) {
+    private fun addFragment(fragment: Fragment, isAddBackStack: Boolean = false, configure: (FragmentTransaction) -> Unit = {}) {
         supportFragmentManager.beginTransaction().apply {
-            t(this)
+            configure(this)
             replace(R.id.contentFrame, fragment, fragment.javaClass.simpleName)
             if (isAddBackStack) {
                 addToBackStack(fragment.javaClass.simpleName)
