@@ -14,12 +14,12 @@ class CategoryDetailClickListener<T1, T2>(
 ) :
     View.OnClickListener {
     override fun onClick(v: View?) {
-        // Kind 0 needs a Group and a CategoryDetailAdapter2; any other kind needs an
+        // Kind 0 needs a Group and a CategoryDetailAdapter; any other kind needs an
         // ItemViewHolder and an ItemClickListener, or the casts throw.
         when (kind) {
-            0 -> CategoryDetailAdapter2.toggleFavoriteClick(
+            0 -> CategoryDetailAdapter.toggleFavoriteClick(
                 first as Group,
-                second as CategoryDetailAdapter2,
+                second as CategoryDetailAdapter,
                 v
             )
 

@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 import dorbero.com.amharic.data.models.LanguageSpecificPhrase;
 
 public final class PhraseClickListener implements View.OnClickListener {
-    public final CategoryDetailAdapter2 adapter;
+    public final CategoryDetailAdapter adapter;
     public final ViewGroup group;
     public final int mode;
     public final LanguageSpecificPhrase phrase;
@@ -14,9 +14,9 @@ public final class PhraseClickListener implements View.OnClickListener {
     /**
      * All fields are final, so the phrase and mode are fixed when the listener is built.
      */
-    public PhraseClickListener(CategoryDetailAdapter2 categoryDetailAdapter2, ViewGroup viewGroup, LanguageSpecificPhrase languageSpecificPhrase, int mode) {
+    public PhraseClickListener(CategoryDetailAdapter categoryDetailAdapter, ViewGroup viewGroup, LanguageSpecificPhrase languageSpecificPhrase, int mode) {
         this.mode = mode;
-        this.adapter = categoryDetailAdapter2;
+        this.adapter = categoryDetailAdapter;
         this.group = viewGroup;
         this.phrase = languageSpecificPhrase;
     }
@@ -26,10 +26,10 @@ public final class PhraseClickListener implements View.OnClickListener {
         // Mode 0 falls out of the switch and copies the text; every other mode plays the sound.
         switch (this.mode) {
             default:
-                CategoryDetailAdapter2.playSoundClick(this.adapter, this.group, this.phrase, view);
+                CategoryDetailAdapter.playSoundClick(this.adapter, this.group, this.phrase, view);
                 return;
             case 0: 
         }
-        CategoryDetailAdapter2.copyTextClick(this.adapter, this.group, this.phrase, view);
+        CategoryDetailAdapter.copyTextClick(this.adapter, this.group, this.phrase, view);
     }
 }
