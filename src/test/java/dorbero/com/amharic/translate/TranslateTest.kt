@@ -181,6 +181,7 @@ class TranslateTest {
         ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo(500, 0) }
         row.findViewById<View>(R.id.imgTranslationSpeak).performClick()
         assertTrue(waitUntil { synchronized(players) { players.any { it.state == ShadowMediaPlayer.State.STARTED } } })
+        assertTrue(waitUntil { StandInServer.requests("v1/text:synthesize").length() > 1 })
         val posted = StandInServer.requests("v1/text:synthesize").getJSONObject(1).getJSONObject("json")
         assertEquals("ሰላም", posted.getJSONObject("input").getString("text"))
         assertEquals("am-ET", posted.getJSONObject("voice").getString("languageCode"))
